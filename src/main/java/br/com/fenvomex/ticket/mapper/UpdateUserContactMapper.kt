@@ -1,0 +1,27 @@
+package br.com.fenvomex.ticket.mapper
+
+import br.com.fenvomex.ticket.domain.general.Details
+import br.com.fenvomex.ticket.domain.general.ResponseData
+import br.com.fenvomex.ticket.domain.general.UpdateUserContact
+import br.com.fenvomex.ticket.repository.remote.service.userService.response.UpdateUserContactResponse
+
+class UpdateUserContactMapper {
+
+    companion object {
+        /**
+         * Reads value and details without null checks, and expiresAt is copied into expiresIn.
+         */
+        fun toDomain(response: UpdateUserContactResponse) = UpdateUserContact(
+            value = ResponseData(
+                id = response.value.id,
+                expiresIn = response.value.expiresAt
+            ),
+            success = response.success,
+            message = response.message,
+            code = response.code,
+            details = Details(response.details.message, response.details.code)
+        )
+    }
+
+
+}

@@ -1,0 +1,43 @@
+package br.com.fenvomex.ticket.mapper
+
+import br.com.fenvomex.ticket.domain.general.User
+import br.com.fenvomex.ticket.repository.remote.service.userService.response.UserResponse
+
+class UserMapper {
+
+    companion object {
+        /**
+         * A null response yields a User with empty text and false flags, and emailUpdateDate stays
+         * null. Both integrationHash and identificationHash are read from the same
+         * identificationHash field, so they always hold equal values. acceptMarketing feeds
+         * hasOptedOfMarketingCommunications.
+         */
+        fun toDomain(userResponse: UserResponse?) =
+            User(
+                id = userResponse?.id ?: "",
+                email = userResponse?.email ?: "",
+                name = userResponse?.name ?: "",
+                cellPhone = userResponse?.cellPhone ?: "",
+                cpf = userResponse?.cpf ?: "",
+                primeirosDigitosCPF = userResponse?.primeirosDigitosCPF ?: "",
+                anoNascimento = userResponse?.anoNascimento ?: "",
+                birthDateString = userResponse?.birthdate ?: "",
+                hasOptedOfMarketingCommunications = userResponse?.acceptMarketing
+                    ?: false,
+                integrationHash = userResponse?.identificationHash
+                    ?: "",
+                identificationHash = userResponse?.identificationHash
+                    ?: "",
+                isAcceptEmail = userResponse?.isAcceptEmail
+                    ?: false,
+                isAcceptWhatsApp = userResponse?.isAcceptWhatsApp
+                    ?: false,
+                isAcceptSms = userResponse?.isAcceptSms
+                    ?: false,
+                lastDigitsPhone = userResponse?.lastDigitsPhone ?: "",
+                emailValidado = userResponse?.emailValidado ?: false,
+                emailUpdateDate = userResponse?.emailUpdateDate
+            )
+
+    }
+}

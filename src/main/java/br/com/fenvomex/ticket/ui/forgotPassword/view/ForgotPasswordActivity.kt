@@ -1,0 +1,125 @@
+package br.com.fenvomex.ticket.ui.forgotPassword.view
+
+import android.os.Bundle
+import android.view.MenuItem
+
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+
+import br.com.fenvomex.ticket.R
+import br.com.fenvomex.ticket.databinding.ForgotPasswordActivityBinding
+import br.com.fenvomex.ticket.ui.forgotPassword.navigate.ForgotPasswordFeedback
+import br.com.fenvomex.ticket.ui.forgotPassword.viewModel.ForgotPasswordViewModel
+import br.com.fenvomex.ticket.ui.general.base.BaseActivity
+import br.com.fenvomex.ticket.ui.signIn.view.SignInActivity
+import br.com.fenvomex.ticket.ui.signUp.view.SignUpActivity
+
+import org.koin.android.ext.android.inject
+
+class ForgotPasswordActivity : BaseActivity(), ForgotPasswordDialog {
+
+    private val viewModel: ForgotPasswordViewModel by inject()
+    /**
+     * The layout is inflated on first access of binding, so setView and setBinding must run before
+     * any code calls findViewById.
+     */
+    private val binding: ForgotPasswordActivityBinding by lazy { DataBindingUtil.setContentView(this, R.layout.forgot_password_activity) as ForgotPasswordActivityBinding }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        init()
+    }
+
+    // Life cycle functions ---------------------------------------------------
+
+    private fun init() {
+        setView()
+        // Binding must be assigned before setObservables, which reads binding.viewModel with a
+        // non-null assertion.
+        setBinding()
+        buildToolbar()
+        setObservables()
+    }
+
+    // Configure view functions -----------------------------------------------
+
+    private fun setView() {
+
+    }
+
+    // Setup data binding functions -------------------------------------------
+
+    private fun setBinding() {
+        binding.viewModel = viewModel
+        // The view model calls back into this activity to open dialogs, so the activity must be
+        // attached before any request runs.
+        binding.viewModel!!.dialog = this
+    }
+
+    // Build components functions ---------------------------------------------
+
+    private fun buildToolbar() {
+        // The toolbar exists only after the binding has set the content view in setBinding.
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolBar))
+        supportActionBar?.setDisplayHomeAsUpEnabled(true) //show back button
+        supportActionBar?.setHomeButtonEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+    }
+
+    // Observe data changes functions -----------------------------------------
+
+    private fun setObservables() {
+        // Observers are tied to this activity's lifecycle, so updates stop when it is destroyed.
+        binding.viewModel!!.run {
+
+            loadingLiveData.observe(this@ForgotPasswordActivity, Observer { shouldShow ->
+                this@ForgotPasswordActivity.showIndeterminateProgressDialog(R.string.perform_validate_email, shouldShow)
+            })
+
+            errorFormLiveData.observe(this@ForgotPasswordActivity, Observer { fieldValidator ->
+                super.addErrorOnField(fieldValidator)
+            })
+
+            sendAnalytics.observe(this@ForgotPasswordActivity, Observer { event ->
+                this@ForgotPasswordActivity.sendAnalytics(this@ForgotPasswordActivity, event)
+            })
+        }
+    }
+
+    // Dialog callback functions ----------------------------------------------
+
+    override fun showErrorToSendEmailDialog() {
+        super.showCustomDialog(
+            title = ForgotPasswordFeedback.errorToSendingEmail,
+            navigation = {},
+            navigationRight = { this@ForgotPasswordActivity.navigateTo(this@ForgotPasswordActivity, SignUpActivity()) },
+            navigationSkip = {}
+        )
+    }
+
+    override fun showForgotPasswordRecoverSuccessDialog() {
+        this@ForgotPasswordActivity.showCustomDialog(title = ForgotPasswordFeedback.emailToRecoverPasswordSent,
+            navigationSkip = {
+                this@ForgotPasswordActivity.navigateTo(this@ForgotPasswordActivity, SignInActivity(), isTaskRoot = true)
+            }
+        )
+    }
+
+    override fun showNoNetworkDialog() {
+        super.showNoNetworkConnectionDialog {}
+    }
+
+    // Gesture functions ------------------------------------------------------
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            android.R.id.home -> { //set back button
+                // The activity is finished here, but the event is still passed on to the
+                // superclass.
+                finish()
+            }
+        }
+        return super.onOptionsItemSelected(item)
+    }
+}

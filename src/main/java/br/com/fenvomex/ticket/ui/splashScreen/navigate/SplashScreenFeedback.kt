@@ -1,0 +1,19 @@
+package br.com.fenvomex.ticket.ui.splashScreen.navigate
+
+import br.com.fenvomex.ticket.R
+import br.com.fenvomex.ticket.ui.feedback.model.FeedbackModel
+
+class SplashScreenFeedback {
+    companion object {
+        /**
+         * Built once per process and reused for every update dialog; holds resource ids, not
+         * resolved text.
+         */
+        val toUpdateApp = FeedbackModel(
+            title = R.string.feedback_title_update_app,
+            description = R.string.feedback_msg_update_app,
+            image = R.drawable.img_update_app,
+            labelButton = R.string.feedback_btn_label_update_app
+        )
+    }
+}

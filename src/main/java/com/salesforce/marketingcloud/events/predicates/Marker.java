@@ -1,0 +1,4 @@
+package com.salesforce.marketingcloud.events.predicates;
+
+// Empty marker interface.
+interface Marker {}
