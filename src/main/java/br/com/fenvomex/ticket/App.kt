@@ -33,6 +33,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidFileProperties
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
+import org.koin.core.logger.Level
 
 class App : Application(), APIGuard.InitializationCallback {
 
@@ -51,7 +52,7 @@ class App : Application(), APIGuard.InitializationCallback {
 
     var selectedCard: Card? = null
     var cardPosition: Int = cardPositionZero
-    var cards: List<Card> = mutableListOf()
+    var cards: MutableList<Card> = mutableListOf()
 
 
     companion object {
@@ -73,7 +74,9 @@ class App : Application(), APIGuard.InitializationCallback {
         val ctx = this
         Stetho.initializeWithDefaults(ctx)
         startKoin {
-            androidLogger()
+            // Koin 2.1.6 times module loading with the pre-1.5 kotlin.time API at INFO level,
+            // which the current Kotlin stdlib no longer has, so only errors are logged.
+            androidLogger(Level.ERROR)
             androidContext(this@App)
             androidFileProperties()
             modules(
@@ -130,7 +133,7 @@ class App : Application(), APIGuard.InitializationCallback {
         this.selectedCard = selectedCard
     }
 
-    fun saveCardListCache(cards: List<Card>) {
+    fun saveCardListCache(cards: MutableList<Card>) {
         this.cards = cards
     }
 

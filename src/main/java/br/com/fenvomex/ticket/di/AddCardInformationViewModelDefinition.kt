@@ -20,8 +20,8 @@ internal object AddCardInformationViewModelDefinition : Function2<Scope, Definit
     override fun invoke(scope: Scope, parameters: DefinitionParameters): AddCardInformationViewModel =
         AddCardInformationViewModel(
             cardRepository = scope.get<CardRepository>(),
-            userRepository = scope.get<UserRepositoryImpl>(),
+            userRepositoryImpl = scope.get<UserRepositoryImpl>(),
             securityRepository = scope.get<SecurityRepository>(),
-            application = scope.get<App>()
+            app = scope.get<App>()
         )
 }

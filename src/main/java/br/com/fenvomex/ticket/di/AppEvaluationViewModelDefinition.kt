@@ -17,7 +17,7 @@ internal object AppEvaluationViewModelDefinition : Function2<Scope, DefinitionPa
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): AppEvaluationViewModel =
         AppEvaluationViewModel(
-            userRepository = scope.get<UserRepositoryImpl>(),
-            cacheRepository = scope.get<AppCacheRepository>()
+            userRepositoryImpl = scope.get<UserRepositoryImpl>(),
+            appCacheRepository = scope.get<AppCacheRepository>()
         )
 }

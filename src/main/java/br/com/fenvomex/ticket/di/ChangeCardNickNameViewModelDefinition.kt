@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 internal object ChangeCardNickNameViewModelDefinition : (Scope, DefinitionParameters) -> ChangeCardNickNameViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ChangeCardNickNameViewModel {
         return ChangeCardNickNameViewModel(
-            userRepository = scope.get<UserRepositoryImpl>(),
+            userRepositoryImpl = scope.get<UserRepositoryImpl>(),
             cardRepository = scope.get<CardRepository>()
         )
     }

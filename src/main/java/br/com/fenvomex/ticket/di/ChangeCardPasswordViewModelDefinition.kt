@@ -20,7 +20,7 @@ internal object ChangeCardPasswordViewModelDefinition :
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ChangeCardPasswordViewModel =
         ChangeCardPasswordViewModel(
             selfServiceRepository = scope.get<SelfServiceRepository>(),
-            userRepository = scope.get<UserRepositoryImpl>(),
+            userRepositoryImpl = scope.get<UserRepositoryImpl>(),
             securityRepository = scope.get<SecurityRepository>()
         )
 }

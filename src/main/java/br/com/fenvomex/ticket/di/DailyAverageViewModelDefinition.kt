@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 internal object DailyAverageViewModelDefinition : (Scope, DefinitionParameters) -> DailyAverageViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): DailyAverageViewModel {
         return DailyAverageViewModel(
-            userRepository = scope.get<UserRepositoryImpl>(),
+            userRepositoryImpl = scope.get<UserRepositoryImpl>(),
             cardRepository = scope.get<CardRepository>()
         )
     }

@@ -17,7 +17,7 @@ internal object ForgotCardPasswordViewModelDefinition : (Scope, DefinitionParame
         ForgotCardPasswordViewModel(
             selfServiceRepository = scope.get<SelfServiceRepository>(),
             securityRepository = scope.get<SecurityRepository>(),
-            userRepository = scope.get<UserRepositoryImpl>(),
+            userRepositoryImpl = scope.get<UserRepositoryImpl>(),
             cardRepository = scope.get<CardRepository>()
         )
 }

@@ -9,7 +9,7 @@ import org.koin.core.module.Module
  * Applied inside a Koin module; each single is created once and reused, and MarketingCloudSetup
  * resolves its one dependency from the graph.
  */
-val integrationModule: Module.() -> Unit = {
+val integrationModuleDeclaration: Module.() -> Unit = {
 
     single { FacebookSDK() }
     single { MarketingCloudSetup(get()) }

@@ -9,14 +9,14 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * The CardRepository goes to the parameter named repository; GoogleAdsBuilder and
+ * The CardRepository goes to the parameter named cardRepository; GoogleAdsBuilder and
  * AppCacheRepository must also be bound, or creating this ViewModel throws.
  */
 internal object LastTransactionsViewModelDefinition : (Scope, DefinitionParameters) -> LastTransactionsViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): LastTransactionsViewModel {
         return LastTransactionsViewModel(
-            userRepository = scope.get<UserRepositoryImpl>(),
-            repository = scope.get<CardRepository>(),
+            userRepositoryImpl = scope.get<UserRepositoryImpl>(),
+            cardRepository = scope.get<CardRepository>(),
             googleAdsBuilder = scope.get<GoogleAdsBuilder>(),
             appCacheRepository = scope.get<AppCacheRepository>()
         )

@@ -15,7 +15,7 @@ internal object LockCardViewModelDefinition : (Scope, DefinitionParameters) -> L
     override fun invoke(scope: Scope, parameters: DefinitionParameters): LockCardViewModel =
         LockCardViewModel(
             selfServiceRepository = scope.get<SelfServiceRepository>(),
-            userRepository = scope.get<UserRepositoryImpl>(),
+            userRepositoryImpl = scope.get<UserRepositoryImpl>(),
             securityRepository = scope.get<SecurityRepository>()
         )
 }

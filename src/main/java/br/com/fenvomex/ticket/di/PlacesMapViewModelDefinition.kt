@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal object PlacesMapViewModelDefinition : Function2<Scope, DefinitionParameters, PlacesMapViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): PlacesMapViewModel =
         PlacesMapViewModel(
-            app = scope.get<App>()
+            context = scope.get<App>()
         )
 }

@@ -19,9 +19,9 @@ internal object PlacesViewModelDefinition : Function2<Scope, DefinitionParameter
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): PlacesViewModel =
         PlacesViewModel(
-            placeRepository = scope.get<PlaceRepository>(),
+            placesRepository = scope.get<PlaceRepository>(),
             userLocationCache = scope.get<UserLocationCache>(),
-            application = scope.get<App>(),
+            app = scope.get<App>(),
             remoteConfigRepository = scope.get<RemoteConfigRepository>()
         )
 }

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal object PromotionDetailViewModelDefinition : (Scope, DefinitionParameters) -> PromotionDetailViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): PromotionDetailViewModel =
         PromotionDetailViewModel(
-            repository = scope.get<PromotionRepository>(),
+            promotionRepository = scope.get<PromotionRepository>(),
         )
 }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 internal object PromotionsBookedViewModelDefinition : (Scope, DefinitionParameters) -> PromotionsBookedViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): PromotionsBookedViewModel =
         PromotionsBookedViewModel(
-            repository = scope.get<PromotionRepository>(),
+            promotionRepository = scope.get<PromotionRepository>(),
             userLocationCache = scope.get<UserLocationCache>()
         )
 }

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
 internal object PromotionsViewModelDefinition : (Scope, DefinitionParameters) -> PromotionsViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): PromotionsViewModel =
         PromotionsViewModel(
-            repository = scope.get<PromotionRepository>(),
+            promotionRepository = scope.get<PromotionRepository>(),
             userLocationCache = scope.get<UserLocationCache>(),
             remoteConfigRepository = scope.get<RemoteConfigRepository>()
         )

@@ -41,42 +41,42 @@ import org.koin.core.module.Module
  * request unless marked created at start. Declaration order here therefore carries no meaning, and
  * a repository may appear before the service it depends on. Bindings are keyed by the declared
  * type, so UserRepository and UserRepositoryImpl are separate entries with separate instances, and
- * asking for one never resolves the other. The two get() arguments in each call are resolved from
- * the parameter types of the definition function. A missing binding for either one fails only when
- * that entry is first requested, not when the module loads.
+ * asking for one never resolves the other. Each entry hands its scope and parameters to the
+ * definition object in this package. A missing binding for a dependency fails only when that entry
+ * is first requested, not when the module loads.
  */
-internal val repositoryModule: Module.() -> Unit = {
-    single<CardRepository> { cardRepositoryDefinition(get(), get()) }
-    single<CardsRepository> { cardsRepositoryDefinition(get(), get()) }
-    single<UserRepository> { userRepositoryDefinition(get(), get()) }
-    single<UserRepositoryImpl> { userRepositoryImplDefinition(get(), get()) }
-    single<SessionRepository> { sessionRepositoryDefinition(get(), get()) }
-    single<NavigationRepository> { navigationRepositoryDefinition(get(), get()) }
-    single<PromotionRepository> { promotionRepositoryDefinition(get(), get()) }
-    single<AppCacheRepository> { appCacheRepositoryDefinition(get(), get()) }
-    single<SecurityRepository> { securityRepositoryDefinition(get(), get()) }
-    single<FacebookRepository> { facebookRepositoryDefinition(get(), get()) }
-    single<PlaceRepository> { placeRepositoryDefinition(get(), get()) }
-    single<SelfServiceRepository> { selfServiceRepositoryDefinition(get(), get()) }
-    single<MarketCloudRepository> { marketCloudRepositoryDefinition(get(), get()) }
-    single<GoogleAdsBuilder> { googleAdsBuilderDefinition(get(), get()) }
-    single<NetworkDeliveryRepository> { networkDeliveryRepositoryDefinition(get(), get()) }
-    single<RemoteConfigRepository> { remoteConfigRepositoryDefinition(get(), get()) }
-    single<RemoteConfigCache> { remoteConfigCacheDefinition(get(), get()) }
-    single<DeliveryRepository> { deliveryRepositoryDefinition(get(), get()) }
-    single<DetailedBalanceRepository> { detailedBalanceRepositoryDefinition(get(), get()) }
-    single<MotionRepositoryImpl> { motionRepositoryImplDefinition(get(),get()) }
-    single<DeliveryEstablishmentsService> { deliveryEstablishmentsServiceDefinition(get(), get()) }
-    single<DeliveryOrdersService> { deliveryOrdersServiceDefinition(get(), get()) }
-    single<CardService> { cardServiceDefinition(get(), get()) }
-    single<PromotionService> { promotionServiceDefinition(get(), get()) }
-    single<UserService> { userServiceDefinition(get(), get()) }
-    single<SecurityService> { securityServiceDefinition(get(), get()) }
-    single<PlaceService> { placeServiceDefinition(get(), get()) }
-    single<SelfService> { selfServiceDefinition(get(), get()) }
-    single<NetworkDeliveryService> { networkDeliveryServiceDefinition(get(), get()) }
-    single<DetailedBalanceService> { detailedBalanceServiceDefinition(get(), get()) }
-    single<MerchantService> { merchantServiceDefinition(get(), get()) }
-    single<MerchantRepository> { merchantRepositoryDefinition(get(), get()) }
-    single<MotionService> { motionServiceDefinition(get(), get()) }
+internal val repositoryModuleDeclaration: Module.() -> Unit = {
+    single<CardRepository> { CardRepositoryDefinition(this, it) }
+    single<CardsRepository> { CardsRepositoryDefinition(this, it) }
+    single<UserRepository> { UserRepositoryDefinition(this, it) }
+    single<UserRepositoryImpl> { UserRepositoryFactory(this, it) }
+    single<SessionRepository> { SessionRepositoryFactory(this, it) }
+    single<NavigationRepository> { NavigationRepositoryFactory(this, it) }
+    single<PromotionRepository> { PromotionRepositoryFactory(this, it) }
+    single<AppCacheRepository> { AppCacheRepositoryFactory(this, it) }
+    single<SecurityRepository> { SecurityRepositoryFactory(this, it) }
+    single<FacebookRepository> { FacebookRepositoryDefinition(this, it) }
+    single<PlaceRepository> { PlaceRepositoryDefinition(this, it) }
+    single<SelfServiceRepository> { SelfServiceRepositoryDefinition(this, it) }
+    single<MarketCloudRepository> { MarketCloudRepositoryDefinition(this, it) }
+    single<GoogleAdsBuilder> { GoogleAdsBuilderDefinition(this, it) }
+    single<NetworkDeliveryRepository> { NetworkDeliveryRepositoryDefinition(this, it) }
+    single<RemoteConfigRepository> { RemoteConfigRepositoryDefinition(this, it) }
+    single<RemoteConfigCache> { RemoteConfigCacheDefinition(this, it) }
+    single<DeliveryRepository> { DeliveryRepositoryDefinition(this, it) }
+    single<DetailedBalanceRepository> { DetailedBalanceRepositoryDefinition(this, it) }
+    single<MotionRepositoryImpl> { MotionRepositoryDefinition(this, it) }
+    single<DeliveryEstablishmentsService> { DeliveryEstablishmentsServiceDefinition(this, it) }
+    single<DeliveryOrdersService> { DeliveryOrdersServiceDefinition(this, it) }
+    single<CardService> { CardServiceDefinition(this, it) }
+    single<PromotionService> { PromotionServiceDefinition(this, it) }
+    single<UserService> { UserServiceDefinition(this, it) }
+    single<SecurityService> { SecurityServiceDefinition(this, it) }
+    single<PlaceService> { PlaceServiceDefinition(this, it) }
+    single<SelfService> { SelfServiceDefinition(this, it) }
+    single<NetworkDeliveryService> { NetworkDeliveryServiceDefinition(this, it) }
+    single<DetailedBalanceService> { DetailedBalanceServiceDefinition(this, it) }
+    single<MerchantService> { MerchantServiceFactory(this, it) }
+    single<MerchantRepository> { MerchantRepositoryFactory(this, it) }
+    single<MotionService> { MotionServiceFactory(this, it) }
 }

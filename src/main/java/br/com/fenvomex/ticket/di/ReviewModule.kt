@@ -3,6 +3,7 @@ package br.com.fenvomex.ticket.di
 import br.com.fenvomex.ticket.integration.fireBase.RemoteConfigRepository
 import br.com.fenvomex.ticket.repository.AppCacheRepository
 import br.com.fenvomex.ticket.ui.general.base.ReviewAppClass
+import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -16,4 +17,11 @@ internal val reviewAppDefinition: Scope.(
         get<RemoteConfigRepository>(),
         get<AppCacheRepository>(),
     )
+}
+
+/**
+ * Registers reviewAppDefinition for reviewModule; the screens share the one ReviewAppClass.
+ */
+internal val reviewModuleDeclaration: Module.() -> Unit = {
+    single(definition = reviewAppDefinition)
 }

@@ -21,9 +21,9 @@ internal object SignInViewModelDefinition :
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): SignInViewModel =
         SignInViewModel(
-            userRepository = scope.get<UserRepositoryImpl>(),
+            userRepositoryImpl = scope.get<UserRepositoryImpl>(),
             sessionRepository = scope.get<SessionRepository>(),
             remoteConfigRepository = scope.get<RemoteConfigRepository>(),
-            analyticsSDK = scope.get<GoogleAnalyticsSDK>()
+            gAnalytics = scope.get<GoogleAnalyticsSDK>()
         )
 }

@@ -16,7 +16,7 @@ internal object SignUpViewModelDefinition : Function2<Scope, DefinitionParameter
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): SignUpViewModel =
         SignUpViewModel(
-            userRepository = scope.get<UserRepositoryImpl>(),
+            userRepositoryImpl = scope.get<UserRepositoryImpl>(),
             sessionRepository = scope.get<SessionRepository>()
         )
 }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 object TicketAtHomeViewModelDefinition : Function2<Scope, DefinitionParameters, TicketAtHomeViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): TicketAtHomeViewModel {
         return TicketAtHomeViewModel(
-            deliveryRepository = scope.get<NetworkDeliveryRepository>()
+            networkDeliveryRepository = scope.get<NetworkDeliveryRepository>()
         )
     }
 }

@@ -15,7 +15,7 @@ internal object UnlockCardViewModelDefinition : (Scope, DefinitionParameters) ->
     override fun invoke(scope: Scope, parameters: DefinitionParameters): UnlockCardViewModel =
         UnlockCardViewModel(
             selfServiceRepository = scope.get<SelfServiceRepository>(),
-            userRepository = scope.get<UserRepositoryImpl>(),
+            userRepositoryImpl = scope.get<UserRepositoryImpl>(),
             securityRepository = scope.get<SecurityRepository>(),
         )
 }

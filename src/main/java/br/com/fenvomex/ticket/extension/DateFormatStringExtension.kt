@@ -74,7 +74,46 @@ internal fun Date.dateIsBiggerOrEqualThanToday(): Boolean {
     }
     // Formatting both times as dd/MM/yyyy drops the time of day, so only calendar days are
     // compared.
-    val scheduledFormattedTime = convertToCalendar(scheduleTime.time.convertToBrazilianFormat()).time
-    val actualFormattedTime = convertToCalendar(actualTime.time.convertToBrazilianFormat()).time
+    val scheduledFormattedTime = scheduleTime.time.convertToBrazilianFormat().convertToCalendar().time
+    val actualFormattedTime = actualTime.time.convertToBrazilianFormat().convertToCalendar().time
     return scheduledFormattedTime >= actualFormattedTime
 }
+
+private const val BRAZILIAN_DATE_PATTERN = "^[0-9]{2}/[0-9]{2}/[0-9]{4}$"
+
+/**
+ * True for a dd/MM/yyyy text that names a real day, e.g. "31/02/2020" is rejected.
+ */
+fun String.isAValidDate(): Boolean =
+    matches(Regex(BRAZILIAN_DATE_PATTERN)) &&
+            try {
+                SimpleDateFormat("dd/MM/yyyy").apply { isLenient = false }.parse(this)
+                true
+            } catch (e: ParseException) {
+                false
+            }
+
+/**
+ * dd/MM/yyyy to the server's yyyy-MM-dd, as convertToServerFormat does.
+ */
+fun String.textDateToServerFormat() = convertToServerFormat()
+
+/**
+ * Reads the day of a dd/MM/yyyy text; it must not be past 31.
+ */
+fun String.dayIsNotBiggerThanThirdOne(): Boolean = (split("/").first().toIntOrNull() ?: 0) <= 31
+
+/**
+ * Reads the month of a dd/MM/yyyy text; it must not be past 12.
+ */
+fun String.monthIsNotBiggerThanTwelve(): Boolean = (split("/").getOrNull(1)?.toIntOrNull() ?: 0) <= 12
+
+/**
+ * True when today is bigger than this dd/MM/yyyy date, so a birthdate has to lie in the past.
+ */
+fun String.dateIsBiggerThanToday(): Boolean =
+    try {
+        Calendar.getInstance().after(convertToCalendar())
+    } catch (e: ParseException) {
+        false
+    }

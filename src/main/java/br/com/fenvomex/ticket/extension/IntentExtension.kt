@@ -82,8 +82,8 @@ fun Context.navigateTo(address: String): Boolean {
 //Abre um chat do whatsapp
 fun Context.callWhatsAppChat(whatsAppNumber: String): Boolean {
     return try {
-        getOnlyNumbers(whatsAppNumber)
-        Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=" + whatsAppNumber)).apply { startActivity(this) }
+        val phone = whatsAppNumber.getOnlyNumbers()
+        Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=" + phone)).apply { startActivity(this) }
         true
     } catch (e: Exception) {
         e.printStackTrace()

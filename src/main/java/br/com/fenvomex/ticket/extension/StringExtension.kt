@@ -1,11 +1,16 @@
 package br.com.fenvomex.ticket.extension
 
+import android.util.Patterns
 import java.security.MessageDigest
 import java.util.regex.Pattern
 
 private const val ONLY_NOT_CHARS_PATTERN = "[^a-zA-Z0-9]"
 private const val ONLY_NOT_NUMBERS_PATTERN = "[^0-9]"
 private const val ONLY_CHARS_PATTERN = "^[A-Za-z ]*$"
+private const val CARD_PASSWORD_PATTERN = "^[0-9]{4}$"
+private const val CPF_LENGTH = 11
+private const val BIN_LENGTH = 6
+private const val MIN_PASSWORD_LENGTH = 6
 
 fun String.getOnlyNumbers(): String {
     val pattern = Pattern.compile(ONLY_NOT_NUMBERS_PATTERN)
@@ -94,4 +99,39 @@ fun String.toMaskedEmail(): String {
     val maskedDomian = "${mainDomain.first()}*****${mainDomain.last()}"
 
     return "$maskedLocal@$maskedDomian$maskedMainDomain"
+}
+
+fun String.isAValidEmail(): Boolean = Patterns.EMAIL_ADDRESS.matcher(this).matches()
+
+/**
+ * Sign-in passwords need at least six characters.
+ */
+fun String.isAValidPassword(): Boolean = length >= MIN_PASSWORD_LENGTH
+
+/**
+ * A card password is exactly four digits.
+ */
+fun String.isValidCardPassword(): Boolean = Pattern.compile(CARD_PASSWORD_PATTERN).matcher(this).matches()
+
+/**
+ * The BIN is the first six digits of a card number.
+ */
+fun String.getBin(): String = getOnlyNumbers().take(BIN_LENGTH)
+
+/**
+ * Checks a CPF, masked ("123.456.789-09") or not, by its two check digits; eleven equal digits
+ * are rejected.
+ */
+fun String.isAValidCpf(): Boolean {
+    val digits = getOnlyNumbers().map { it - '0' }
+    if (digits.size != CPF_LENGTH || digits.distinct().size == 1) return false
+
+    // Each check digit is the weighted sum of the digits before it (weights counting down to 2),
+    // mod 11: a remainder below 2 gives 0, otherwise 11 minus the remainder.
+    fun checkDigit(count: Int): Int {
+        val remainder = (0 until count).sumOf { digits[it] * (count + 1 - it) } % CPF_LENGTH
+        return if (remainder < 2) 0 else CPF_LENGTH - remainder
+    }
+
+    return checkDigit(9) == digits[9] && checkDigit(10) == digits[10]
 }

@@ -138,9 +138,9 @@ fun Button.setAppearance(context: Context, res: Int) {
     }
 }
 
-fun getQrCodeResource(tag: String): Int {
+fun String.getQrCodeResource(): Int {
     // Unlike getBackgroundByCardTag, "TT" has no entry here and falls to the default icon.
-    return when (tag) {
+    return when (this) {
         "TAE" -> R.drawable.ic_qrcode_alimentacao
         "TRE" -> R.drawable.ic_qrcode_restaurante
         "TKE" -> R.drawable.ic_qrcode_cultura

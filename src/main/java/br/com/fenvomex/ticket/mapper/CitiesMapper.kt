@@ -11,7 +11,7 @@ class CitiesMapper {
 
         fun toDomain(citiesResponse: CitiesResponse): Cities {
             return Cities(
-                value = citiesResponse.value
+                cities = citiesResponse.value
             )
         }
 

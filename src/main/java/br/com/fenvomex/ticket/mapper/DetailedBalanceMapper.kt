@@ -17,10 +17,10 @@ class DetailedBalanceMapper {
             with(detailedBalances) {
                 if(defaultItem) {
                     add(DetailedBalance(
-                        codigo = 0,
-                        descricao = "Todos",
-                        saldo = 0.0,
-                        defaultItem = true
+                        code = 0,
+                        desc = "Todos",
+                        balance = 0.0,
+                        selected = true
                     ))
                 }
                 // Each response item is appended in order. A missing code becomes 0, description
@@ -29,11 +29,11 @@ class DetailedBalanceMapper {
                 response?.map { detailedBalance ->
                     add(
                         DetailedBalance(
-                            codigo = detailedBalance.codigo ?: 0,
-                            descricao = detailedBalance.descricao ?: "",
-                            saldo = detailedBalance.saldo ?: 0.0,
+                            code = detailedBalance.codigo ?: 0,
+                            desc = detailedBalance.descricao ?: "",
+                            balance = detailedBalance.saldo ?: 0.0,
                             permissions = detailedBalance.permissions ?: emptyList(),
-                            controleGastos = detailedBalance.controleGastos ?: DailyAvarage()
+                            dailyAvarage = detailedBalance.controleGastos ?: DailyAvarage()
                         )
                     )
                 }

@@ -45,41 +45,38 @@ class ExtractCardMapper {
                     add(
                         Extract(
                             date = "14/08/2020 00:00:00",
-                            descricao = "INTEGRACAO ONIBUS/METRO VT - SPTRANS TRANSPORTES",
-                            idTrail = Trail(
-                                idTrail = 60,
-                                name = "Alimentação"
+                            description = "INTEGRACAO ONIBUS/METRO VT - SPTRANS TRANSPORTES",
+                            trail = Trail(
+                                code = 60,
+                                description = "Alimentação"
                             ),
                             value = "230,10",
-                            valorParsed = 230.1.toBigDecimal(),
-                            nsu = ""
+                            valueParsed = 230.1.toBigDecimal(),
                         )
                     )
                     // Each scheduling sample has a distinct trail id and name: 60, 62 and 63.
                     add(
                         Extract(
                             date = "15/07/2020 00:00:00",
-                            descricao = "INTEGRACAO ONIBUS/METRO VT - SPTRANS TRANSPORTES",
-                            idTrail = Trail(
-                                idTrail = 62,
-                                name = "Educação"
+                            description = "INTEGRACAO ONIBUS/METRO VT - SPTRANS TRANSPORTES",
+                            trail = Trail(
+                                code = 62,
+                                description = "Educação"
                             ),
                             value = "212,40",
-                            valorParsed = 212.4.toBigDecimal(),
-                            nsu = ""
+                            valueParsed = 212.4.toBigDecimal(),
                         )
                     )
                     add(
                         Extract(
                             date = "31/06/2020 00:00:00",
-                            descricao = "INTEGRACAO ONIBUS/METRO VT - SPTRANS TRANSPORTES",
-                            idTrail = Trail(
-                                idTrail = 63,
-                                name = "Bem estar"
+                            description = "INTEGRACAO ONIBUS/METRO VT - SPTRANS TRANSPORTES",
+                            trail = Trail(
+                                code = 63,
+                                description = "Bem estar"
                             ),
                             value = "17,70",
-                            valorParsed = 17.7.toBigDecimal(),
-                            nsu = ""
+                            valueParsed = 17.7.toBigDecimal(),
                         )
                     )
                 },
@@ -89,14 +86,13 @@ class ExtractCardMapper {
                     add(
                         Extract(
                             date = "30/08/2020 00:00:00",
-                            descricao = "DISPONIB. DE CREDITO",
-                            idTrail = Trail(
-                                idTrail = 1,
-                                name = "Alimentação"
+                            description = "DISPONIB. DE CREDITO",
+                            trail = Trail(
+                                code = 1,
+                                description = "Alimentação"
                             ),
                             value = "188,60",
-                            valorParsed = 188.6.toBigDecimal(),
-                            nsu = "null"
+                            valueParsed = 188.6.toBigDecimal(),
                         )
                     )
 
@@ -106,42 +102,39 @@ class ExtractCardMapper {
                     add(
                         Extract(
                             date = "30/08/2020 00:00:00",
-                            descricao = "DISPONIB. DE CREDITO",
-                            idTrail = Trail(
-                                idTrail = 1,
-                                name = "Alimentação"
+                            description = "DISPONIB. DE CREDITO",
+                            trail = Trail(
+                                code = 1,
+                                description = "Alimentação"
                             ),
                             value = "1822228,60",
-                            valorParsed = 188.6.toBigDecimal(),
-                            nsu = "null"
+                            valueParsed = 188.6.toBigDecimal(),
                         )
                     )
 
                     add(
                         Extract(
                             date = "30/08/2020 00:00:00",
-                            descricao = "DISPONIB. DE CREDITO",
-                            idTrail = Trail(
-                                idTrail = 1,
-                                name = "Alimentação"
+                            description = "DISPONIB. DE CREDITO",
+                            trail = Trail(
+                                code = 1,
+                                description = "Alimentação"
                             ),
                             value = "1288,60",
-                            valorParsed = 188.6.toBigDecimal(),
-                            nsu = "null"
+                            valueParsed = 188.6.toBigDecimal(),
                         )
                     )
 
                     add(
                         Extract(
                             date = "30/08/2020 00:00:00",
-                            descricao = "DISPONIB. DE CREDITO",
-                            idTrail = Trail(
-                                idTrail = 1,
-                                name = "Alimentação"
+                            description = "DISPONIB. DE CREDITO",
+                            trail = Trail(
+                                code = 1,
+                                description = "Alimentação"
                             ),
                             value = "1822222228,60",
-                            valorParsed = 188.6.toBigDecimal(),
-                            nsu = "null"
+                            valueParsed = 188.6.toBigDecimal(),
                         )
                     )
 
@@ -150,107 +143,99 @@ class ExtractCardMapper {
                     add(
                         Extract(
                             date = "29/08/2020 00:00:00",
-                            descricao = "COMPRAS - SONDA SUPERMERCADOS EXPORTACAO E IMPORTACAO S.A.",
-                            idTrail = Trail(
-                                idTrail = 1,
-                                name = "Alimentação"
+                            description = "COMPRAS - SONDA SUPERMERCADOS EXPORTACAO E IMPORTACAO S.A.",
+                            trail = Trail(
+                                code = 1,
+                                description = "Alimentação"
                             ),
                             value = "6222224,30",
-                            valorParsed = 64.3.toBigDecimal(),
-                            nsu = "null"
+                            valueParsed = 64.3.toBigDecimal(),
                         )
                     )
 
                     add(
                         Extract(
                             date = "29/08/2020 00:00:00",
-                            descricao = "COMPRAS - SONDA SUPERMERCADOS EXPORTACAO E IMPORTACAO S.A.",
-                            idTrail = Trail(
-                                idTrail = 1,
-                                name = "Alimentação"
+                            description = "COMPRAS - SONDA SUPERMERCADOS EXPORTACAO E IMPORTACAO S.A.",
+                            trail = Trail(
+                                code = 1,
+                                description = "Alimentação"
                             ),
                             value = "64,30",
-                            valorParsed = 64.3.toBigDecimal(),
-                            nsu = "null"
+                            valueParsed = 64.3.toBigDecimal(),
                         )
                     )
                     // From this entry on, the samples use an empty trail name with trail id 1.
                     add(
                         Extract(
                             date = "29/09/2020 00:00:00",
-                            descricao = "COMPRAS - SONDA SUPERMERCADOS EXPORTACAO E IMPORTACAO S.A.",
-                            idTrail = Trail(
-                                idTrail = 1,
-                                name = ""
+                            description = "COMPRAS - SONDA SUPERMERCADOS EXPORTACAO E IMPORTACAO S.A.",
+                            trail = Trail(
+                                code = 1,
+                                description = ""
                             ),
                             value = "64,30",
-                            valorParsed = 64.3.toBigDecimal(),
-                            nsu = "null"
+                            valueParsed = 64.3.toBigDecimal(),
                         )
                     )
                     add(
                         Extract(
                             date = "29/10/2020 00:00:00",
-                            descricao = "COMPRAS - SONDA SUPERMERCADOS EXPORTACAO E IMPORTACAO S.A.",
-                            idTrail = Trail(
-                                idTrail = 1,
-                                name = ""
+                            description = "COMPRAS - SONDA SUPERMERCADOS EXPORTACAO E IMPORTACAO S.A.",
+                            trail = Trail(
+                                code = 1,
+                                description = ""
                             ),
                             value = "64,30",
-                            valorParsed = 64.3.toBigDecimal(),
-                            nsu = "null"
+                            valueParsed = 64.3.toBigDecimal(),
                         )
                     )
                     add(
                         Extract(
                             date = "29/11/2020 00:00:00",
-                            descricao = "COMPRAS - SONDA SUPERMERCADOS EXPORTACAO E IMPORTACAO S.A.",
-                            idTrail = Trail(
-                                idTrail = 1,
-                                name = ""
+                            description = "COMPRAS - SONDA SUPERMERCADOS EXPORTACAO E IMPORTACAO S.A.",
+                            trail = Trail(
+                                code = 1,
+                                description = ""
                             ),
                             value = "64,30",
-                            valorParsed = 64.3.toBigDecimal(),
-                            nsu = "null"
+                            valueParsed = 64.3.toBigDecimal(),
                         )
                     )
                     add(
                         Extract(
                             date = "29/12/2020 00:00:00",
-                            descricao = "COMPRAS - SONDA SUPERMERCADOS EXPORTACAO E IMPORTACAO S.A.",
-                            idTrail = Trail(
-                                idTrail = 1,
-                                name = ""
+                            description = "COMPRAS - SONDA SUPERMERCADOS EXPORTACAO E IMPORTACAO S.A.",
+                            trail = Trail(
+                                code = 1,
+                                description = ""
                             ),
                             value = "64,30",
-                            valorParsed = 64.3.toBigDecimal(),
-                            nsu = "null"
+                            valueParsed = 64.3.toBigDecimal(),
                         )
                     )
                     add(
                         Extract(
                             date = "29/01/2021 00:00:00",
-                            descricao = "COMPRAS - SONDA SUPERMERCADOS EXPORTACAO E IMPORTACAO S.A.",
-                            idTrail = Trail(
-                                idTrail = 1,
-                                name = ""
+                            description = "COMPRAS - SONDA SUPERMERCADOS EXPORTACAO E IMPORTACAO S.A.",
+                            trail = Trail(
+                                code = 1,
+                                description = ""
                             ),
                             value = "64,30",
-                            valorParsed = 64.3.toBigDecimal(),
-                            nsu = "null"
+                            valueParsed = 64.3.toBigDecimal(),
                         )
                     )
                     add(
                         Extract(
                             date = "29/02/2021 00:00:00",
-                            descricao = "COMPRAS - SONDA SUPERMERCADOS EXPORTACAO E IMPORTACAO S.A.",
-                            idTrail = Trail(
-                                idTrail = 1,
-                                name = ""
+                            description = "COMPRAS - SONDA SUPERMERCADOS EXPORTACAO E IMPORTACAO S.A.",
+                            trail = Trail(
+                                code = 1,
+                                description = ""
                             ),
                             value = "64,30",
-                            valorParsed = 64.3.toBigDecimal(),
-                            nsu = "null"
+                            valueParsed = 64.3.toBigDecimal(),
                         )
                     )
                 },
@@ -280,36 +265,33 @@ class ExtractCardMapper {
         fun getMockValuesSchedulingNotEmpty() = mutableListOf(
             Extract(
                 date = "14/08/2020 00:00:00",
-                descricao = "INTEGRACAO ONIBUS/METRO VT - SPTRANS TRANSPORTES",
-                idTrail = Trail(
-                    idTrail = 1,
-                    name = "Alimentação"
+                description = "INTEGRACAO ONIBUS/METRO VT - SPTRANS TRANSPORTES",
+                trail = Trail(
+                    code = 1,
+                    description = "Alimentação"
                 ),
                 value = "230,10",
-                valorParsed = 230.1.toBigDecimal(),
-                nsu = ""
+                valueParsed = 230.1.toBigDecimal(),
             ),
             Extract(
                 date = "15/07/2020 00:00:00",
-                descricao = "INTEGRACAO ONIBUS/METRO VT - SPTRANS TRANSPORTES",
-                idTrail = Trail(
-                    idTrail = 1,
-                    name = "Alimentação"
+                description = "INTEGRACAO ONIBUS/METRO VT - SPTRANS TRANSPORTES",
+                trail = Trail(
+                    code = 1,
+                    description = "Alimentação"
                 ),
                 value = "212,40",
-                valorParsed = 212.4.toBigDecimal(),
-                nsu = ""
+                valueParsed = 212.4.toBigDecimal(),
             ),
             Extract(
                 date = "31/07/2020 00:00:00",
-                descricao = "INTEGRACAO ONIBUS/METRO VT - SPTRANS TRANSPORTES",
-                idTrail = Trail(
-                    idTrail = 1,
-                    name = "Alimentação"
+                description = "INTEGRACAO ONIBUS/METRO VT - SPTRANS TRANSPORTES",
+                trail = Trail(
+                    code = 1,
+                    description = "Alimentação"
                 ),
                 value = "17,70",
-                valorParsed = 17.7.toBigDecimal(),
-                nsu = ""
+                valueParsed = 17.7.toBigDecimal(),
             ))
 
     }

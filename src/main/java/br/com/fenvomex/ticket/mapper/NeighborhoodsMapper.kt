@@ -14,7 +14,7 @@ class NeighborhoodsMapper {
          */
         fun toDomain(neighborhoodResponse: NeighborhoodResponse): Neighborhoods {
             return Neighborhoods(
-                value = neighborhoodResponse.value
+                neighborhoods = neighborhoodResponse.value
             )
         }
 

@@ -18,10 +18,10 @@ class PlaceMapper {
          */
         fun toDomain(response: PlaceResponse) =
             Place(
-                name = response.nomeEstabelecimento?.capitalizeText() ?: "",
+                title = response.nomeEstabelecimento?.capitalizeText() ?: "",
                 address = response.endereco?.capitalizeText() ?: "",
-                phoneNumber = response.telefone ?: "",
-                types = toDomain(response.products),
+                telephonePlace = response.telefone ?: "",
+                products = toDomain(response.products).toMutableList(),
                 latitude = response.latitude ?: 0.0,
                 longitude = response.longitude ?: 0.0
             )
@@ -31,10 +31,10 @@ class PlaceMapper {
          */
         fun toDomain(response: MerchantResponse) =
             Place(
-                name = response.fantasyName?.capitalizeText() ?: "",
+                title = response.fantasyName?.capitalizeText() ?: "",
                 address = response.address?.capitalizeText() ?: "",
-                phoneNumber = response.contact ?: "",
-                types = toDomainProduct(response.products),
+                telephonePlace = response.contact ?: "",
+                products = toDomainProduct(response.products).toMutableList(),
                 latitude = response.latitude,
                 longitude = response.longitude
             )

@@ -14,11 +14,11 @@ class SessionMapper {
         fun toDomain(sessionResponse: SignInResponse) =
             Session(
                 accessToken = sessionResponse.accessToken,
-                accessTokenCreationDate = Calendar.getInstance().timeInMillis,
+                expiresIn = Calendar.getInstance().timeInMillis,
                 refreshToken = sessionResponse.refreshToken,
                 userId = sessionResponse.userId,
-                integrationHash = sessionResponse.integrationHash,
-                identificationHash = sessionResponse.identificationHash ?: "",
+                hashIntegration = sessionResponse.integrationHash,
+                hashIdentification = sessionResponse.identificationHash ?: "",
                 idToken = sessionResponse.idToken
 
             )

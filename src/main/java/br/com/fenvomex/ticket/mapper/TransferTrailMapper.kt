@@ -12,7 +12,7 @@ class TransferTrailMapper {
         fun toDomain(transferTrailResponse: List<TransferTrailResponse>?): List<TransferTrail> {
             val items = arrayListOf<TransferTrail>()
             transferTrailResponse?.forEach {
-                items.add(TransferTrail(cod = it.codigoTrilha, description = it.descricao, product = it.produto, amount = it.saldo))
+                items.add(TransferTrail(code = it.codigoTrilha, desc = it.descricao, productName = it.produto, balance = it.saldo))
             }
 
             return items

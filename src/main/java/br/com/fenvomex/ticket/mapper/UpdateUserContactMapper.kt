@@ -9,12 +9,12 @@ class UpdateUserContactMapper {
 
     companion object {
         /**
-         * Reads value and details without null checks, and expiresAt is copied into expiresIn.
+         * Reads value and details without null checks; expiresAt is copied as is.
          */
         fun toDomain(response: UpdateUserContactResponse) = UpdateUserContact(
             value = ResponseData(
                 id = response.value.id,
-                expiresIn = response.value.expiresAt
+                expiresAt = response.value.expiresAt
             ),
             success = response.success,
             message = response.message,

@@ -7,10 +7,9 @@ class UserMapper {
 
     companion object {
         /**
-         * A null response yields a User with empty text and false flags, and emailUpdateDate stays
-         * null. Both integrationHash and identificationHash are read from the same
-         * identificationHash field, so they always hold equal values. acceptMarketing feeds
-         * hasOptedOfMarketingCommunications.
+         * A null response yields a User with empty text and false flags, and dataAlteracao stays
+         * null. Both hashIntegration and hashIdentification are read from the same
+         * identificationHash field, so they always hold equal values.
          */
         fun toDomain(userResponse: UserResponse?) =
             User(
@@ -21,12 +20,12 @@ class UserMapper {
                 cpf = userResponse?.cpf ?: "",
                 primeirosDigitosCPF = userResponse?.primeirosDigitosCPF ?: "",
                 anoNascimento = userResponse?.anoNascimento ?: "",
-                birthDateString = userResponse?.birthdate ?: "",
-                hasOptedOfMarketingCommunications = userResponse?.acceptMarketing
+                birthday = userResponse?.birthdate ?: "",
+                acceptMarketing = userResponse?.acceptMarketing
                     ?: false,
-                integrationHash = userResponse?.identificationHash
+                hashIntegration = userResponse?.identificationHash
                     ?: "",
-                identificationHash = userResponse?.identificationHash
+                hashIdentification = userResponse?.identificationHash
                     ?: "",
                 isAcceptEmail = userResponse?.isAcceptEmail
                     ?: false,
@@ -35,8 +34,8 @@ class UserMapper {
                 isAcceptSms = userResponse?.isAcceptSms
                     ?: false,
                 lastDigitsPhone = userResponse?.lastDigitsPhone ?: "",
-                emailValidado = userResponse?.emailValidado ?: false,
-                emailUpdateDate = userResponse?.emailUpdateDate
+                isEmailValidated = userResponse?.emailValidado ?: false,
+                dataAlteracao = userResponse?.emailUpdateDate
             )
 
     }

@@ -41,7 +41,7 @@ class CardRepository(private val cardService: CardService,
     ): Disposable {
         // The CPF is reduced to digits before sending, so formatting characters are dropped.
         return cardService.getSecurityFeatures(request.cardNumber,
-                getOnlyNumbers(request.cpf))
+                request.cpf.getOnlyNumbers())
                 .subscribe({ onSuccess(it) }, onFailure)
     }
 

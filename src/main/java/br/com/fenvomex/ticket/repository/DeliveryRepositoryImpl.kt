@@ -29,7 +29,7 @@ class DeliveryRepositoryImpl(
     override fun getStartedDelivery(
         latitude: Double,
         longitude: Double
-    ): Observable<StartedDelivery?> =
+    ): Observable<StartedDelivery> =
         establishments.getStartedDelivery(latitude, longitude).map { response ->
             response.value?.let { res ->
                 StartedDeliveryMapper.toDomain(res).also {
@@ -44,7 +44,7 @@ class DeliveryRepositoryImpl(
      * Each establishment gets the cached acconToken appended to its URL, so getStartedDelivery
      * should have run first.
      */
-    override fun getEstablishments(establishmentsRequest: EstablishmentsRequest): Observable<List<EstablishmentsDelivery>?> =
+    override fun getEstablishments(establishmentsRequest: EstablishmentsRequest): Observable<List<EstablishmentsDelivery>> =
         establishments.getEstablishments(establishmentsRequest).map { response ->
             response.value?.let { value ->
                 EstablishmentsMapper.toDomain(value).map {
@@ -59,7 +59,7 @@ class DeliveryRepositoryImpl(
     /**
      * No caching here; a missing response value becomes null.
      */
-    override fun getOrders(): Observable<List<OrderDelivery>?> =
+    override fun getOrders(): Observable<List<OrderDelivery>> =
         orders.getOrders().map { response ->
             response.value?.let { value ->
                 OrderMapper.toDomain(value)

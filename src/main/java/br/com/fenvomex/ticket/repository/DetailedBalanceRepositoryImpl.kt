@@ -22,7 +22,7 @@ class DetailedBalanceRepositoryImpl(
         userId: String,
         cardId: String,
         defaultItem: Boolean
-    ): Observable<List<DetailedBalance>?> =
+    ): Observable<List<DetailedBalance>> =
         balanceService.getDetailedBalance(userId, cardId).map { response ->
             DetailedBalanceMapper.toDomain(response.value, defaultItem).also {
                 // Runs on every emission, so the cache holds the latest mapped list, including

@@ -18,7 +18,7 @@ class MarketCloudRepository(
 
     init {
         // Can be null; the inbox accessors below then throw.
-        marketCloudMessage = marketingCloudSetup.getInstance()
+        marketCloudMessage = marketingCloudSetup.instance
 
         if (sessionRepository.hasSession()) {
             // Done only with an active session, so no contact key is set for signed-out users.
@@ -28,7 +28,7 @@ class MarketCloudRepository(
 
     internal fun initInboxMessage() {
         // Fetches the SDK instance again so inbox calls have one after a failed init.
-        marketCloudMessage = marketingCloudSetup.getInstance()
+        marketCloudMessage = marketingCloudSetup.instance
     }
 
     internal fun getInboxManager(): InboxMessageManager {

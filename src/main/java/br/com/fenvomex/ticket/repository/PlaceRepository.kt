@@ -22,7 +22,7 @@ class PlaceRepository(private val placeService: PlaceService) {
                 // A response with a null value throws inside map and reaches onFailure as an
                 // exception.
                 it.value!!
-                    .map { placeResponse -> PlaceMapper.toDomain(placeResponse = placeResponse) }
+                    .map { placeResponse -> PlaceMapper.toDomain(response = placeResponse) }
                     .map { place ->
                         place.calculateDistanceFromUser(
                             placesRequest.latitude,

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 
 class ConnectionUtil:KoinComponent {
 
-    private val rootScope: Scope = getKoin().rootScope
+    private val rootScope: Scope = getKoin()._scopeRegistry.rootScope
 
     private val appContext: App by lazy {
         rootScope.get<App>()

@@ -106,7 +106,7 @@ class Card(
 
             // Unlike getCardPermission, placesFragment here comes from its own key, not as the
             // fallback of places.
-            if (it == permissions.placesFragment) {
+            if (it == permissions.PlacesFragment) {
                 cardPermission.add(CardPermission.placesFragment)
             }
 
@@ -258,22 +258,22 @@ class Card(
     6 = Pendente Ativação;
     8 = Bloqueado pelo RH;
     */
-    fun isActive() = 1 == this.balance.situacao
+    val isActive get() = 1 == this.balance.situacao
 
     /**
      * Status codes follow the table above; 7 has no check.
      */
-    fun isBlockedByTicket() = 2 == this.balance.situacao
+    val isBlockedByTicket get() = 2 == this.balance.situacao
 
-    fun isBlockedByBeneficiary() = 3 == this.balance.situacao
+    val isBlockedByBeneficiary get() = 3 == this.balance.situacao
 
-    fun isInactive() = 4 == this.balance.situacao
+    val isInactive get() = 4 == this.balance.situacao
 
-    fun isBlockedByRH() = 8 == this.balance.situacao
+    val isBlockedByRH get() = 8 == this.balance.situacao
 
-    fun isNotYetUsed() = 6 == this.balance.situacao
+    val isNotYetUsed get() = 6 == this.balance.situacao
 
-    fun isReissued() = 5 == this.balance.situacao
+    val isReissued get() = 5 == this.balance.situacao
 
     val lastFourCardNumbers: String
         get() = this.balance.lastNumbers

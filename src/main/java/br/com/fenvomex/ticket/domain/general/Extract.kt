@@ -30,7 +30,7 @@ class Extract(
      * Reload entries get a fixed label; others are capitalized, and a null description gives null.
      */
     val descriptionParsed: String?
-        get() =  if (isReloadValue()) {
+        get() =  if (isReloadValue) {
             "Disponibilidade de crédito"
         } else {
             description?.capitalizeText()
@@ -42,5 +42,5 @@ class Extract(
     /**
      * False when description is null.
      */
-    fun isReloadValue() = description?.contains("DISPONIB. DE CREDITO") == true
+    val isReloadValue get() = description?.contains("DISPONIB. DE CREDITO") == true
 }

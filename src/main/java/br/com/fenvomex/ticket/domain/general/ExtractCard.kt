@@ -20,7 +20,7 @@ class ExtractCard(
      * Returns a copy of the scheduling list, or a single Extract.noExtract placeholder when
      * nothing is scheduled, so callers never get an empty list.
      */
-    fun getNextDepositValues() : List<Extract> {
+    val nextDepositValues : List<Extract> get() {
         val emptyResult = mutableListOf(Extract.noExtract)
         return if(scheduling.isNotEmpty())
             scheduling.toMutableList() else emptyResult

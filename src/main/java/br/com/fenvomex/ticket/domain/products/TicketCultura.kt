@@ -50,7 +50,7 @@ class TicketCultura : Ticket() {
     override var bin: List<String> = listOf(card_bin)
     override var imgItemSelectCard = R.drawable.ic_ticket_cultura
 
-    override fun getNameToMetrics() = name_metrics
+    override val nameToMetrics get() = name_metrics
     /**
      * Gives the display name, so string templates and logs show the card name instead of the
      * default object text.

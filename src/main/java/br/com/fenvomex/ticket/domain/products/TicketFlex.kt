@@ -48,7 +48,7 @@ class TicketFlex : Ticket() {
     override var bin: List<String> = listOf(card_bin)
     override var imgItemSelectCard = R.drawable.ic_ticket_flex
 
-    override fun getNameToMetrics() = name_metrics
+    override val nameToMetrics get() = name_metrics
     /**
      * Gives the display name, so logs and templates show the card name.
      */

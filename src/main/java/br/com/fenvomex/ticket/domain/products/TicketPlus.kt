@@ -51,7 +51,7 @@ class TicketPlus : Ticket() {
      */
     override var bin: List<String> = listOf(card_bin_1, card_bin_2)
 
-    override fun getNameToMetrics() = name_metrics
+    override val nameToMetrics get() = name_metrics
     override fun toString(): String = card_name
 
     /**

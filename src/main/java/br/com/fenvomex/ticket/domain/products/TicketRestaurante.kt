@@ -33,7 +33,7 @@ class TicketRestaurante : Ticket() {
         return card_name
     }
 
-    override fun getNameToMetrics(): String {
+    override val nameToMetrics: String get() {
         return name_metrics
     }
 

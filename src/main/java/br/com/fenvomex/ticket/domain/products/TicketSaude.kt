@@ -33,7 +33,7 @@ class TicketSaude : Ticket() {
 
     override var tag: String = card_tag
     override var bin: List<String> = listOf(card_bin)
-    override fun getNameToMetrics(): String {
+    override val nameToMetrics: String get() {
         return name_metrics
     }
 

@@ -41,7 +41,7 @@ class TicketSuperFlex : Ticket() {
         return card_name
     }
 
-    override fun getNameToMetrics(): String {
+    override val nameToMetrics: String get() {
         return name_metrics
     }
 

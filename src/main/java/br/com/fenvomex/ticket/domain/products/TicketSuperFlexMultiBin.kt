@@ -65,7 +65,7 @@ class TicketSuperFlexMultiBin : Ticket() {
     override fun hasReissueCardFeature() = true
     override fun hasBlockCardFeature() = true
     override fun hideNumber() = true
-    override fun getNameToMetrics() = name_metrics
+    override val nameToMetrics get() = name_metrics
     /**
      * Reports true while bin holds one entry, so the multi-BIN flag comes from this override and
      * not from the size of bin.

@@ -63,7 +63,7 @@ class TicketTransporte : Ticket() {
     override fun hasReissueCardFeature() = false
     override fun hasBlockCardFeature() = false
     override fun hideNumber() = true
-    override fun getNameToMetrics() = name_metrics
+    override val nameToMetrics get() = name_metrics
     /**
      * Not multi-BIN, consistent with its single bin entry.
      */

@@ -26,9 +26,9 @@ import org.koin.core.KoinComponent
  * building this object starts the SDK.
  */
 class MarketingCloudSetup(appCtx: App): Application(), KoinComponent {
-    val userRepositoryImpl: UserRepositoryImpl by lazy { getKoin().rootScope.get() }
-    val sessionRepository: SessionRepository by lazy { getKoin().rootScope.get() }
-    val sharedPrefs: EncryptedSharedPreferencesSetup by lazy { getKoin().rootScope.get() }
+    val userRepositoryImpl: UserRepositoryImpl by lazy { getKoin()._scopeRegistry.rootScope.get() }
+    val sessionRepository: SessionRepository by lazy { getKoin()._scopeRegistry.rootScope.get() }
+    val sharedPrefs: EncryptedSharedPreferencesSetup by lazy { getKoin()._scopeRegistry.rootScope.get() }
 
     val instance: MarketingCloudSdk
 

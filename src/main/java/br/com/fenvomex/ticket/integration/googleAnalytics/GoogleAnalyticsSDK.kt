@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 
-internal class GoogleAnalyticsSDK {
+class GoogleAnalyticsSDK {
 
     /**
      * A new empty Bundle is created for each call without one, so the event is logged with no

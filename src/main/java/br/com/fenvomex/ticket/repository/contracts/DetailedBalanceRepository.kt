@@ -12,5 +12,5 @@ interface DetailedBalanceRepository {
         userId: String,
         cardId: String,
         showDefaultItem: Boolean
-    ): Observable<MutableList<DetailedBalance>>
+    ): Observable<List<DetailedBalance>>
 }

@@ -30,5 +30,52 @@ class RemoteConfig(
      */
     companion object {
         val empty = RemoteConfig()
+
+        /**
+         * Builds a config from the values read under the Remote Config keys.
+         */
+        fun get(
+            breakChange: String,
+            appEvaluationEnabled: Boolean,
+            promotionsDiscounts: Boolean,
+            productsFilter: Array<String>,
+            ticketProducts: Array<String>,
+            ticketDeliveryEnabled: Boolean,
+            ticketMaintenance: Boolean,
+            inAppReviewEnabled: Boolean,
+            inAppReviewDays: String,
+            medalliaIdForm: String,
+            medalliaSdkEnabled: Boolean,
+            firstTransferBalanceBoundaries: Array<Int>,
+            secondTransferBalanceBoundaries: Array<Int>,
+            APIManagerKey: String,
+            qrcodeEnable: Boolean,
+            extractReceiptEnable: Boolean,
+            billetPaymentEnable: Boolean,
+            openNewPlaces: Boolean,
+            productsFilterList: Array<String>,
+            promotionUrl: String
+        ) = RemoteConfig(
+            breakingChangeVersion = breakChange,
+            appEvaluationEnabled = appEvaluationEnabled,
+            promotionsDiscounts = promotionsDiscounts,
+            availableProducts = ticketProducts,
+            networkAvailableProducts = productsFilter,
+            ticketDeliveryEnable = ticketDeliveryEnabled,
+            appMaintenance = ticketMaintenance,
+            modalInAppReview = inAppReviewEnabled,
+            modalInAppReviewDays = inAppReviewDays,
+            medaliaIdForm = medalliaIdForm,
+            isMedalliaOn = medalliaSdkEnabled,
+            availableTrailListTransfer = firstTransferBalanceBoundaries,
+            availableTrailListTransferTmb = secondTransferBalanceBoundaries,
+            apiManagerKey = APIManagerKey,
+            qrCodeEnable = qrcodeEnable,
+            extractReceiptEnable = extractReceiptEnable,
+            billetPaymentEnable = billetPaymentEnable,
+            openNewPlaces = openNewPlaces,
+            merchantsFilterProducts = productsFilterList,
+            urlTicketPromotion = promotionUrl
+        )
     }
 }

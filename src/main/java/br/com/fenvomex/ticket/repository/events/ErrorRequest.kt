@@ -6,4 +6,4 @@ package br.com.fenvomex.ticket.repository.events
  */
 data class ErrorRequest(
     val data: Throwable
-) : ViewEvents<Any>()
+) : ViewEvents<Nothing>()

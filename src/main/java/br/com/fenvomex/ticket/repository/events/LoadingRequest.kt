@@ -6,7 +6,7 @@ package br.com.fenvomex.ticket.repository.events
  */
 data class LoadingRequest(
     var data: Boolean = false
-) : ViewEvents<Any?>() {
+) : ViewEvents<Nothing>() {
     companion object {
         /**
          * Shared instances: since data is a var, changing one affects every holder of that

@@ -6,7 +6,7 @@ package br.com.fenvomex.ticket.repository.events
  */
 data class NotifyEventPaymentFlutter(
     var data: String
-) : ViewEvents<Any?>() {
+) : ViewEvents<Nothing>() {
     companion object {
         /**
          * Shared instances are compared by data equality, so a new instance with the same string

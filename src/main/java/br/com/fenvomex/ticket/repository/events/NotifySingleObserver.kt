@@ -6,7 +6,7 @@ package br.com.fenvomex.ticket.repository.events
  */
 data class NotifySingleObserver(
     var data: Boolean = false
-) : ViewEvents<Any?>() {
+) : ViewEvents<Nothing>() {
     companion object {
         val notify = NotifySingleObserver(true)
     }

@@ -8,7 +8,7 @@ import android.text.TextWatcher
  * Debounces input, so the callback runs only after typing pauses for delay milliseconds. Handler()
  * binds to the creating thread's Looper, so build this on a thread that has one.
  */
-class CustomTextWatcher(val delay: Long = 0, val afterTextChanged: (String) -> Unit) : TextWatcher {
+class CustomTextWatcher(val delay: Long = 0, val onTextChanged: (String) -> Unit) : TextWatcher {
 
     var lastEdit: Long = 0
     var handler = Handler()
@@ -30,7 +30,7 @@ class CustomTextWatcher(val delay: Long = 0, val afterTextChanged: (String) -> U
 
     private val inputFinishChecker = Runnable {
         if (System.currentTimeMillis() > (lastEdit + delay)) {
-            afterTextChanged(text)
+            onTextChanged.invoke(text)
         }
     }
 }

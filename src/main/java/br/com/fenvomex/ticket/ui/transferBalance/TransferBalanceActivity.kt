@@ -28,7 +28,7 @@ import br.com.fenvomex.ticket.ui.transferBalance.ui.fragment.TransferFirstSelect
 import br.com.fenvomex.ticket.ui.transferBalance.ui.fragment.TransferSecondSelectTrailFragment
 import br.com.fenvomex.ticket.ui.transferBalance.ui.viewmodel.TransferBalanceViewModel
 import br.com.fenvomex.ticket.utility.exception.RouterException
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class TransferBalanceActivity : BaseActivity() {
 
@@ -92,7 +92,7 @@ class TransferBalanceActivity : BaseActivity() {
                 // and the progress dialog stays up until eventsLiveData reports success or error.
                 viewModel.notifyFragmentPasswordTrail()
                 viewModel.validatePassword()
-                showIndeterminateProgressDialog(isToShow = true)
+                showIndeterminateProgressDialog(shouldShow = true)
             }
         }
     }
@@ -181,7 +181,7 @@ class TransferBalanceActivity : BaseActivity() {
             viewActionResultTransfer(events)
         })
 
-        viewModel.traisListLiveData.listen(this, { events ->
+        viewModel.getTraisListLiveData().listen(this, { events ->
             viewActionResult(events)
         })
     }
@@ -196,21 +196,21 @@ class TransferBalanceActivity : BaseActivity() {
                 showCustomDialog(FeedbackModel.successTransferBalance) {
                     finish()
                 }
-                showIndeterminateProgressDialog(isToShow = false)
+                showIndeterminateProgressDialog(shouldShow = false)
             }
-            is ErrorRequest<*> -> {
+            is ErrorRequest -> {
                 when (events.data) {
                     is RouterException.InvalidDataException -> {
                         showCustomDialog(FeedbackModel.errorPasswordTransferBalance, {}, {
                             finish()
                         })
-                        showIndeterminateProgressDialog(isToShow = false)
+                        showIndeterminateProgressDialog(shouldShow = false)
                     }
                     is RouterException.InvalidPasswordForTransfer -> {
                         showCustomDialog(FeedbackModel.errorPasswordTransferBalance, {}, {
                             finish()
                         })
-                        showIndeterminateProgressDialog(isToShow = false)
+                        showIndeterminateProgressDialog(shouldShow = false)
                     }
                     else -> {
                         // Errors other than bad data or password send the user to the card's last
@@ -219,11 +219,12 @@ class TransferBalanceActivity : BaseActivity() {
                             navigateToLastTransactions()
                             this@TransferBalanceActivity.finish()
                         })
-                        showIndeterminateProgressDialog(isToShow = false)
+                        showIndeterminateProgressDialog(shouldShow = false)
                     }
                 }
             }
-            is LoadingRequest<*> -> {}
+            is LoadingRequest -> {}
+            else -> {}
         }
     }
 
@@ -237,7 +238,7 @@ class TransferBalanceActivity : BaseActivity() {
                 CARD_SELECTED,
                 card
             )
-        }, isToShowTransition = false, shouldFinish = false, clearTop = true)
+        }, clearStack = false, noHistory = false, reOrder = true)
 
     }
 
@@ -255,7 +256,7 @@ class TransferBalanceActivity : BaseActivity() {
                 // attaching it creates the first fragment, which reads them.
                 setupNavigationHostFragment()
             }
-            is ErrorRequest<*> -> {
+            is ErrorRequest -> {
                 when (events.data) {
                     is RouterException.InvalidDataException -> {
                         showCustomDialog(FeedbackModel.errorWrongPasswordTransferBalance, {}, {
@@ -271,11 +272,12 @@ class TransferBalanceActivity : BaseActivity() {
                     }
                 }
             }
-            is LoadingRequest<*> -> {
+            is LoadingRequest -> {
                 // Loading events carry a Boolean that toggles the inline progress bar; the cast
                 // fails if anything else is sent.
                 binding.progressBarDetailedBalance.isVisible(events.data as Boolean)
             }
+            else -> {}
         }
     }
 

@@ -27,8 +27,8 @@ class EncryptedSharedPreferencesSetup(private val appContext: App) {
      */
     private var editor: SharedPreferences.Editor = sharedPreferences.edit()
 
-    fun save(key: String, value: String) {
-        editor.putString(key, value).apply()
+    fun save(key: String, text: String) {
+        editor.putString(key, text).apply()
     }
 
     /**

@@ -49,7 +49,7 @@ class AddCardMultiBinActivity : BaseActivity() {
     private fun init() {
         // Runs before navigation is set up, so the first fragment can already read the ticket from
         // the shared view model.
-        viewModel.setTicket(ticket)
+        viewModel.ticket = ticket
         binding.backButtonMultiBin.setOnClickListener {
             onBackPressed()
         }
@@ -96,7 +96,7 @@ class AddCardMultiBinActivity : BaseActivity() {
 
     private fun setupListenerNavigation() {
         binding.nextFragmentButtonMultiBin.setOnClickListener {
-            toAction(viewModel.getTagFragment())
+            toAction(viewModel.tagFragment)
         }
     }
 
@@ -147,7 +147,7 @@ class AddCardMultiBinActivity : BaseActivity() {
         // The hardware back key is always consumed: on the second step it returns to the first,
         // and on any other tag nothing happens and the activity stays open.
         return if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
-            toActionOnBackPressed(viewModel.getTagFragment())
+            toActionOnBackPressed(viewModel.tagFragment)
             true
         } else {
             super.onKeyDown(keyCode, event)

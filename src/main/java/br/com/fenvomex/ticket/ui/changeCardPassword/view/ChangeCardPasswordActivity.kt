@@ -62,7 +62,7 @@ class ChangeCardPasswordActivity : BaseActivity(), ChangeCardPasswordNavigator, 
     }
 
     private fun setEvents() {
-        findViewById<TextView>(R.id.whatsCvvTextView).setOnClickListener {
+        findViewById<TextView>(R.id.whatsCvvTextView)!!.setOnClickListener {
             showCustomDialog(FeedbackModel.whatsCvv) { }
         }
     }
@@ -92,10 +92,10 @@ class ChangeCardPasswordActivity : BaseActivity(), ChangeCardPasswordNavigator, 
      */
     private fun showDialogError(msg: String) {
         showCustomDialog(FeedbackModel(
-            title = R.string.feedback_title_change_card_password_failure,
-            message = R.string.feedback_msg_change_card_password_failure,
+            titleRes = R.string.feedback_title_change_card_password_failure,
+            messageRes = R.string.feedback_msg_change_card_password_failure,
             image = R.drawable.img_card_change_password_failure,
-            buttonTextId = R.string.feedback_btn_ok_i_understood
+            labelBtnRes = R.string.feedback_btn_ok_i_understood
         )) { }
     }
 
@@ -122,11 +122,11 @@ class ChangeCardPasswordActivity : BaseActivity(), ChangeCardPasswordNavigator, 
         binding.viewModel!!.shouldNotShowForgotPassword(binding.forgotPasswordBtn, card)
     }
 
-    private fun setFieldsVisibility(fields: List<FieldVisibility>) {
+    private fun setFieldsVisibility(fields: List<FieldVisibility?>) {
         // Each entry sets the view with that id to its visibility; an id missing from the layout
         // throws on null.
         fields.map {
-            binding.root.findViewById<View>(it.fieldId).visibility = it.visibility
+            binding.root.findViewById<View>(it!!.fieldId)!!.visibility = it.visibility
         }
     }
 
@@ -142,10 +142,10 @@ class ChangeCardPasswordActivity : BaseActivity(), ChangeCardPasswordNavigator, 
     override fun showChangeCardPasswordSuccessDialog() {
         askForReview()
         showCustomDialog(FeedbackModel(
-            title = R.string.feedback_title_card_password_was_changed_success,
-            message = R.string.feedback_msg_card_password_was_changed_success,
+            titleRes = R.string.feedback_title_card_password_was_changed_success,
+            messageRes = R.string.feedback_msg_card_password_was_changed_success,
             image = R.drawable.img_card_change_password_success,
-            buttonTextId = R.string.ok_thank_you
+            labelBtnRes = R.string.ok_thank_you
         )) {
             // Dashboard navigation happens only after the user closes the success dialog.
             navigateToDashboard()
@@ -154,10 +154,10 @@ class ChangeCardPasswordActivity : BaseActivity(), ChangeCardPasswordNavigator, 
 
     override fun showChangeCardPasswordErrorDialog() {
         showCustomDialog(FeedbackModel(
-            title = R.string.feedback_title_card_password_was_changed_failure,
-            message = R.string.feedback_msg_card_password_was_changed_failure,
+            titleRes = R.string.feedback_title_card_password_was_changed_failure,
+            messageRes = R.string.feedback_msg_card_password_was_changed_failure,
             image = R.drawable.img_card_change_password_failure,
-            buttonTextId = R.string.feedback_btn_ok_i_understood
+            labelBtnRes = R.string.feedback_btn_ok_i_understood
         )) { }
     }
 

@@ -78,14 +78,14 @@ class ChangeCardPasswordViewModel(
     /**
      * The label and the input layout use the same visibility so they are never shown apart.
      */
-    fun getFieldsVisibility(): List<FieldVisibility?> {
-        return mutableListOf<FieldVisibility?>(
+    val fieldsVisibility: List<FieldVisibility> get() {
+        return mutableListOf<FieldVisibility>(
             FieldVisibility(
-                layoutId = R.id.changeCardPasswordCvvTextView,
+                viewResourceId = R.id.changeCardPasswordCvvTextView,
                 visibility = shouldShowCVVField()
             ),
             FieldVisibility(
-                layoutId = R.id.changeCardPasswordCvvLayout,
+                viewResourceId = R.id.changeCardPasswordCvvLayout,
                 visibility = shouldShowCVVField()
             )
         )
@@ -196,8 +196,8 @@ class ChangeCardPasswordViewModel(
         cipheredPayload: String
     ): ChangePasswordRequest {
         return ChangePasswordRequest(
-            guid = securityKeyRequest.guid,
-            cipheredPayload = cipheredPayload
+            id = securityKeyRequest.guid,
+            p = cipheredPayload
         )
     }
 
@@ -208,10 +208,10 @@ class ChangeCardPasswordViewModel(
     private fun encryptPayload(crypt: Crypt) =
         crypt.createEncryptedPayload(
             cardNumber = model.card.balance.number,
-            cardExpirationDate = model.cvv,
-            cardPassword = model.currentPassword,
-            updatedCardPassword = model.newPassword,
-            newCardPasswordConfirmation = model.confirmPassword,
+            cvt = model.cvv,
+            currentPwd = model.currentPassword,
+            newPwd = model.newPassword,
+            newPwdConfirmation = model.confirmPassword,
             card = model.card
         )
 

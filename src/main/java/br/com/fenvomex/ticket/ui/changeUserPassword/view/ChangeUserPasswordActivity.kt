@@ -19,7 +19,7 @@ import br.com.fenvomex.ticket.ui.changeUserPassword.navigate.ChangeUserPasswordD
 import br.com.fenvomex.ticket.ui.changeUserPassword.navigate.ChangeUserPasswordNavigator
 import br.com.fenvomex.ticket.ui.changeUserPassword.viewModel.ChangeUserPasswordViewModel
 import br.com.fenvomex.ticket.ui.general.base.BaseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import retrofit2.HttpException
 
 /**
@@ -63,9 +63,10 @@ class ChangeUserPasswordActivity : BaseActivity(), ChangeUserPasswordNavigator,
             }
             is ErrorRequest -> onFailure(events.data)
             is LoadingRequest -> showIndeterminateProgressDialog(
-                messageId = R.string.perform_change_user_password,
-                isLoading = events.data
+                msgRes = R.string.perform_change_user_password,
+                shouldShow = events.data
             )
+            else -> {}
         }
     }
 
@@ -77,19 +78,19 @@ class ChangeUserPasswordActivity : BaseActivity(), ChangeUserPasswordNavigator,
         })
 
         binding.viewModel!!.minCharsLiveData.observe(this, Observer { messageResult ->
-            findViewById<ImageView>(R.id.imageViewMinChars).setImageResource(messageResult)
+            binding.imageViewMinChars.setImageResource(messageResult)
         })
 
         binding.viewModel!!.minOneTinyLiveData.observe(this, Observer { messageResult ->
-            findViewById<ImageView>(R.id.imageViewMinOneTinyLetter).setImageResource(messageResult)
+            binding.imageViewMinOneTinyLetter.setImageResource(messageResult)
         })
 
         binding.viewModel!!.minOneCapsLiveData.observe(this, Observer { messageResult ->
-            findViewById<ImageView>(R.id.imageViewMinOneCapsLetter).setImageResource(messageResult)
+            binding.imageViewMinOneCapsLetter.setImageResource(messageResult)
         })
 
         binding.viewModel!!.useNumbersLiveData.observe(this, Observer { messageResult ->
-            findViewById<ImageView>(R.id.imageViewUseNumbers).setImageResource(messageResult)
+            binding.imageViewUseNumbers.setImageResource(messageResult)
         })
 
         binding.viewModel!!.errorFormLiveData.observe(this, Observer { fieldValidator ->
@@ -127,7 +128,7 @@ class ChangeUserPasswordActivity : BaseActivity(), ChangeUserPasswordNavigator,
 
         binding.viewModel!!.run {
             // The model is built from the viewModel's own user and handed back to it.
-            this.setModel(ChangeUserPasswordModel(user))
+            this.model = ChangeUserPasswordModel(getUser())
         }
 
     }
@@ -164,8 +165,8 @@ class ChangeUserPasswordActivity : BaseActivity(), ChangeUserPasswordNavigator,
     override fun showChangeUserPasswordSuccessDialog() {
         // Confirming the success dialog closes the screen.
         showCustomDialog(
-            iconId = ChangeUserPasswordFeedback.success,
-            onConfirm = {
+            feedbackModel = ChangeUserPasswordFeedback.success,
+            onClickDialogBtn = {
                 navigateToMyAccount()
             })
     }
@@ -180,8 +181,8 @@ class ChangeUserPasswordActivity : BaseActivity(), ChangeUserPasswordNavigator,
 
     override fun showChangeUserPasswordFailureDialog() {
         showCustomDialog(
-            iconId = ChangeUserPasswordFeedback.failureChangePassword,
-            onConfirm = {})
+            feedbackModel = ChangeUserPasswordFeedback.failureChangePassword,
+            onClickDialogBtn = {})
     }
 
 }

@@ -10,10 +10,10 @@ import br.com.fenvomex.ticket.ui.feedback.model.FeedbackModel
 class ChangeUserPasswordFeedback {
     companion object {
         val success = FeedbackModel(
-            title = R.string.feedback_title_change_user_password_success,
-            description = R.string.feedback_msg_change_user_password_success,
-            gif = R.drawable.img_recover_password_success,
-            button = R.string.feedback_btn_ok_thanks
+            titleRes = R.string.feedback_title_change_user_password_success,
+            messageRes = R.string.feedback_msg_change_user_password_success,
+            image = R.drawable.img_recover_password_success,
+            labelBtnRes = R.string.feedback_btn_ok_thanks
         )
 
         /**
@@ -21,17 +21,17 @@ class ChangeUserPasswordFeedback {
          * apart from failureChangePassword, which has its own strings and image.
          */
         val failure = FeedbackModel(
-            title = R.string.feedback_title_update_user_data_failure,
-            description = R.string.feedback_msg_update_user_data_failure,
-            gif = R.drawable.img_recover_password_success,
-            button = R.string.feedback_btn_update_user_data_failure
+            titleRes = R.string.feedback_title_update_user_data_failure,
+            messageRes = R.string.feedback_msg_update_user_data_failure,
+            image = R.drawable.img_recover_password_success,
+            labelBtnRes = R.string.feedback_btn_update_user_data_failure
         )
 
         val failureChangePassword = FeedbackModel(
-            title = R.string.feedback_title_update_user_password_failure,
-            description = R.string.feedback_msg_update_user_password_failure,
-            gif = R.drawable.img_card_change_password_failure,
-            button = R.string.feedback_btn_update_user_data_failure
+            titleRes = R.string.feedback_title_update_user_password_failure,
+            messageRes = R.string.feedback_msg_update_user_password_failure,
+            image = R.drawable.img_card_change_password_failure,
+            labelBtnRes = R.string.feedback_btn_update_user_data_failure
         )
     }
 }

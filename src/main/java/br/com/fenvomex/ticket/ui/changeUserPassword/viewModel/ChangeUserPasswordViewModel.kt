@@ -86,7 +86,7 @@ class ChangeUserPasswordViewModel(
                         eventsLiveData.value = SuccessRequest(data = Unit)
                     },
                     {
-                        eventsLiveData.value = ErrorRequest(exception = it)
+                        eventsLiveData.value = ErrorRequest(data = it)
                     }
                 )
         )

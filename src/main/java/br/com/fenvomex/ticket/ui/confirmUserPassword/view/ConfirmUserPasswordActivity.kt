@@ -12,7 +12,7 @@ import br.com.fenvomex.ticket.ui.dashboard.more.myAccount.navigate.MyAccountFeed
 import br.com.fenvomex.ticket.ui.general.base.BaseActivity
 import br.com.fenvomex.ticket.ui.welcome.view.WelcomeActivity
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ConfirmUserPasswordActivity : BaseActivity(), ConfirmPasswordNavigator {
 
@@ -62,7 +62,7 @@ class ConfirmUserPasswordActivity : BaseActivity(), ConfirmPasswordNavigator {
 
     private fun deleteAccount() {
         // Copies the typed text into the view model right before confirmPassword reads it.
-        viewModel.password = binding.confirmPasswordEditText.text.toString()
+        viewModel.setPassword(binding.confirmPasswordEditText.text.toString())
         viewModel.confirmPassword()
     }
 

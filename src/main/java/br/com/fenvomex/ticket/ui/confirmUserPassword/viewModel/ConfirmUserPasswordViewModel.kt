@@ -73,7 +73,7 @@ class ConfirmUserPasswordViewModel(private val userRepositoryImpl: UserRepositor
             // to 0 without showing a message.
             if (errorQuantity <= MAX_PASSWORD_ERRORS) {
                 errorQuantity++
-                errorFormLiveData.value = FieldValidator(R.id.confirmPasswordTextInput, returnErrorStringByQuantity(errorQuantity))
+                errorFormLiveData.value = FieldValidator(R.id.confirmPasswordTextInput, errorQuantity.returnErrorStringByQuantity())
             } else {
                 errorQuantity = 0
             }

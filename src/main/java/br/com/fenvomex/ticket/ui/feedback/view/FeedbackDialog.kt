@@ -82,9 +82,9 @@ class FeedbackDialog : DialogFragment(), FeedbackNavigator, KoinComponent {
         }
         cartItem.let {
             // The model is required under the "model" key; newInstance always puts it there.
-            dialogViewModel.setModel(it.getSerializable("model") as FeedbackModel)
+            dialogViewModel.model = it.getSerializable("model") as FeedbackModel
             binding.viewModel = this.dialogViewModel
-            binding.viewModel?.setNavigator(this)
+            binding.viewModel?.navigator = this
             // Custom-image models hide the default image but keep its space, since INVISIBLE still
             // takes part in layout.
             if (dialogViewModel.model.hasCustomImage) {

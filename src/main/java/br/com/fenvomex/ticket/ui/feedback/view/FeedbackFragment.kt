@@ -48,6 +48,11 @@ class FeedbackFragment : Fragment(), FeedbackNavigator {
                 this@apply.secondaryOnClick = secondaryOnClick
             }
         }
+
+        /**
+         * With a single action, a trailing lambda is the main button's action.
+         */
+        fun newInstance(model: FeedbackModel, onClick: () -> Unit) : FeedbackFragment = newInstance(model, onClick, {})
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -61,7 +61,7 @@ class ForgotPasswordActivity : BaseActivity(), ForgotPasswordDialog {
 
     private fun buildToolbar() {
         // The toolbar exists only after the binding has set the content view in setBinding.
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolBar))
+        setSupportActionBar(binding.toolBar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true) //show back button
         supportActionBar?.setHomeButtonEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -91,17 +91,17 @@ class ForgotPasswordActivity : BaseActivity(), ForgotPasswordDialog {
 
     override fun showErrorToSendEmailDialog() {
         super.showCustomDialog(
-            title = ForgotPasswordFeedback.errorToSendingEmail,
-            navigation = {},
-            navigationRight = { this@ForgotPasswordActivity.navigateTo(this@ForgotPasswordActivity, SignUpActivity()) },
-            navigationSkip = {}
+            feedbackModel = ForgotPasswordFeedback.errorToSendingEmail,
+            onClickDialogBtn = {},
+            onSecondaryClickDialogBtn = { this@ForgotPasswordActivity.navigateTo(this@ForgotPasswordActivity, SignUpActivity()) },
+            onTertiaryClickDialogBtn = {}
         )
     }
 
     override fun showForgotPasswordRecoverSuccessDialog() {
-        this@ForgotPasswordActivity.showCustomDialog(title = ForgotPasswordFeedback.emailToRecoverPasswordSent,
-            navigationSkip = {
-                this@ForgotPasswordActivity.navigateTo(this@ForgotPasswordActivity, SignInActivity(), isTaskRoot = true)
+        this@ForgotPasswordActivity.showCustomDialog(feedbackModel = ForgotPasswordFeedback.emailToRecoverPasswordSent,
+            onClickDialogBtn = {
+                this@ForgotPasswordActivity.navigateTo(this@ForgotPasswordActivity, SignInActivity(), clearStack = true)
             }
         )
     }

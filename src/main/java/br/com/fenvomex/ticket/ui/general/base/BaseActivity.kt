@@ -67,9 +67,9 @@ open class BaseActivity : AppCompatActivity() {
 
     internal fun showInfoAlert(msg: String, isCancelable: Boolean = true) {
         alert {
-            setTitleRes(R.string.warning)
-            setMessage(msg)
-            setCancelable(isCancelable)
+            titleRes = R.string.warning
+            message = msg
+            cancelable = isCancelable
 
             positiveButton(R.string.ok) {
 
@@ -91,7 +91,7 @@ open class BaseActivity : AppCompatActivity() {
             // A new dialog replaces the reference on each show; the previous one was either never
             // created or is no longer showing.
             progressDialog = loading {
-                setMessageRes(msgRes)
+                messageRes = msgRes
             }.show()
         } else {
             // Reached only when shouldShow is false and a dialog was created before; the early
@@ -211,7 +211,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     internal fun addErrorOnField(fieldValidator: FieldValidator) {
-        findViewById<TextInputLayout>(fieldValidator.fieldRes).apply {
+        findViewById<TextInputLayout>(fieldValidator.fieldRes)!!.apply {
             // A null error resource clears the field's error, because assigning null to error
             // removes the message.
             error = fieldValidator.fieldMsgErrorRes?.let {

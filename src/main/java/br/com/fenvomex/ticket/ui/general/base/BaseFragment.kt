@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 
 import br.com.fenvomex.ticket.R
 import br.com.fenvomex.ticket.domain.general.Card
@@ -27,6 +28,9 @@ abstract class BaseFragment<T : BaseActivity> : Fragment() {
 
     abstract val parentActivity: T
 
+    /** The activity this fragment is attached to, or null while it is detached. */
+    val lifecycleActivity: FragmentActivity? get() = activity
+
     private val googleAnalyticsSDK: GoogleAnalyticsSDK by inject()
 
     /**
@@ -43,7 +47,7 @@ abstract class BaseFragment<T : BaseActivity> : Fragment() {
      * @param fieldValidator valida um campo do formulário (como Nome, CPF, etc.).
      * */
     internal fun addErrorOnField(fieldValidator: FieldValidator) {
-        parentActivity.findViewById<TextInputLayout>(fieldValidator.fieldRes).apply {
+        parentActivity.findViewById<TextInputLayout>(fieldValidator.fieldRes)!!.apply {
             // Clears the field error when fieldMsgErrorRes is null; if the fragment is detached
             // the activity is null and the error is cleared too.
             error = fieldValidator.fieldMsgErrorRes?.let { lifecycleActivity?.getString(it) }

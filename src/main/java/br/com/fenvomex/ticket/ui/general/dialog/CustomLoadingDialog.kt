@@ -52,7 +52,7 @@ class CustomLoadingDialog(val context: Context) {
     private fun getView(): View {
         val li = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         li.inflate(R.layout.loading_dialog, null).apply {
-            val label = this.findViewById<TextView>(R.id.label)
+            val label = this.findViewById<TextView>(R.id.label)!!
             label.text = resolveMessageLabel()
             return this ?: View(context)
         }

@@ -9,26 +9,26 @@ class LockCardFeedback {
          * Companion values, so every access returns the same shared instance.
          */
         val lockSuccess = FeedbackModel(
-            title = R.string.feedback_title_lock_card_success,
-            subtitle = R.string.feedback_msg_lock_card_success,
+            titleRes = R.string.feedback_title_lock_card_success,
+            messageRes = R.string.feedback_msg_lock_card_success,
             image = R.drawable.img_lock_card_success,
-            cta = R.string.ok_thank_you,
+            labelBtnRes = R.string.ok_thank_you,
         )
         /**
          * Shares its title and image with lockFailedPasswordInvalid; only the subtitle differs,
          * and both offer a retry.
          */
         val lockFailed = FeedbackModel(
-            title = R.string.feedback_title_lock_card_failed,
-            subtitle = R.string.feedback_msg_lock_card_failed,
+            titleRes = R.string.feedback_title_lock_card_failed,
+            messageRes = R.string.feedback_msg_lock_card_failed,
             image = R.drawable.img_block_card_failed,
-            cta = R.string.btn_try_again_label,
+            labelBtnRes = R.string.btn_try_again_label,
         )
         val lockFailedPasswordInvalid = FeedbackModel(
-            title = R.string.feedback_title_lock_card_failed,
-            subtitle = R.string.feedback_msg_lock_card_invalid_password_failed,
+            titleRes = R.string.feedback_title_lock_card_failed,
+            messageRes = R.string.feedback_msg_lock_card_invalid_password_failed,
             image = R.drawable.img_block_card_failed,
-            cta = R.string.btn_try_again_label,
+            labelBtnRes = R.string.btn_try_again_label,
         )
     }
 }

@@ -97,7 +97,7 @@ class LockCardActivity : BaseActivity(), LockCardNavigator, LockCardDialog {
 
     private fun setFieldsVisibility(fields: List<FieldVisibility>) {
         for (visibility in fields)
-            binding.root.findViewById<View>(visibility.fieldId).visibility = visibility.visibility
+            binding.root.findViewById<View>(visibility.fieldId)!!.visibility = visibility.visibility
     }
 
     override fun showLockSuccessDialog() {
@@ -123,7 +123,7 @@ class LockCardActivity : BaseActivity(), LockCardNavigator, LockCardDialog {
     }
 
     override fun showLockCardConfirmationDialog() {
-        alert(this) {
+        alert {
             titleRes = R.string.lock_card_alert_title
             messageRes = R.string.lock_card_alert_message_warning
             // Declining the confirmation closes the screen rather than just dismissing the alert.

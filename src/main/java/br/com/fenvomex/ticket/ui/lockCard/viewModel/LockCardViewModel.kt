@@ -69,7 +69,7 @@ class LockCardViewModel(
     private fun showErrors() {
         // The password is always checked, even when the password field is hidden.
         if (!model.isAValidPassword(model.password)) {
-            getErrorFormLiveData().value =
+            errorFormLiveData.value =
                 FieldValidator(
                     R.id.lockCardPasswordTextView,
                     R.string.field_error_invalid_password_four_digits
@@ -79,7 +79,7 @@ class LockCardViewModel(
         // data, so when both fail the cvv error is the last value set.
         if (model.card.securityFeatures.cvv) {
             if (!model.isAValidCvv()) {
-                getErrorFormLiveData().value =
+                errorFormLiveData.value =
                     FieldValidator(
                         R.id.lockCardCvvTextView,
                         R.string.field_error_invalid_cvv
@@ -96,14 +96,14 @@ class LockCardViewModel(
     internal fun onBlockCardSuccess() {
         // Cleared before the dialog shows, so the success dialog never appears over a loading
         // indicator.
-        getLoadingLiveData().value = false
+        loadingLiveData.value = false
         dialog.showLockSuccessDialog()
     }
 
     private fun performGenerateKey() {
         // The loading state stays on across both calls and is cleared only in onBlockCardSuccess
         // or onFailure.
-        getLoadingLiveData().value = true
+        loadingLiveData.value = true
         val request = buildSecurityKeyRequest(userRepositoryImpl.loadLocal())
         // Kept so onSuccessGenerateKey can build the lock request from it, so it must be assigned
         // before generateKey runs and its callback fires.
@@ -130,7 +130,7 @@ class LockCardViewModel(
         if (!model.card.securityFeatures.cvv) {
             return crypt.createEncryptedPayload(
                 model.card.balance.number,
-                password = model.password,
+                currentPwd = model.password,
                 card = model.card
             )
         }
@@ -147,13 +147,13 @@ class LockCardViewModel(
     internal fun onFailure(throwable: Throwable) {
         // Loading is cleared before the error is dispatched, so every failure path ends the
         // spinner.
-        getLoadingLiveData().value = false
+        loadingLiveData.value = false
         CrashlyticsLogger.logError(throwable)
         // Network and internal-server errors are posted to shared live data; every other
         // throwable, listed or not, shows the lock-failed dialog.
         when (throwable) {
-            is NoNetworkException -> getNoNetworkLiveData().postValue(Unit)
-            is HttpInternalErrorException -> getInternalErrorLiveData().postValue(Unit)
+            is NoNetworkException -> noNetworkLiveData.postValue(Unit)
+            is HttpInternalErrorException -> internalErrorLiveData.postValue(Unit)
             is RouterException.InvalidDataException -> dialog.showLockFailedDialog()
             is HttpBadRequestException -> dialog.showLockFailedDialog()
             is IllegalStateException -> dialog.showLockFailedDialog()
@@ -166,7 +166,7 @@ class LockCardViewModel(
      * Each input and its title share one visibility, so a hidden field never leaves its title
      * showing.
      */
-    fun getFieldsVisibility(): List<FieldVisibility> {
+    val fieldsVisibility: List<FieldVisibility> get() {
         val formFields = mutableListOf<FieldVisibility>()
         formFields.add(FieldVisibility(R.id.lockCardCvvTextView, shouldShowCvvField()))
         formFields.add(FieldVisibility(R.id.lockCardTitleCvv, shouldShowCvvField()))
@@ -197,11 +197,7 @@ class LockCardViewModel(
     }
 
     private fun buildSecurityKeyRequest(user: User): SecurityKeyRequest {
-        return SecurityKeyRequest(
-            null,
-            1,
-            null
-        )
+        return SecurityKeyRequest()
     }
 
     private fun buildCrypt(securityKey: SecurityKey): Crypt {

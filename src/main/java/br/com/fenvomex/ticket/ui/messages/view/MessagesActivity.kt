@@ -19,7 +19,7 @@ import org.koin.android.ext.android.getKoin
 
 class MessagesActivity : BaseActivity() {
     private val viewModel: MessagesViewModel by lazy {
-        getKoin().rootScope.get<MessagesViewModel>()
+        getKoin()._scopeRegistry.rootScope.get<MessagesViewModel>()
     }
 
     private val binding: MessagesActivityBinding by lazy {
@@ -104,11 +104,11 @@ class MessagesActivity : BaseActivity() {
                 intentExtras.putSerializable("message_date", inboxMessage.sendDateUtc())
 
                 navigateTo(
-                    context = this@MessagesActivity,
-                    dest = MessageDetailActivity(),
-                    extras = intentExtras,
+                    fromContext = this@MessagesActivity,
+                    toActivity = MessageDetailActivity(),
+                    params = intentExtras,
                     clearStack = false,
-                    withAnimation = false
+                    reOrder = false
                 )
             }
         }

@@ -47,27 +47,27 @@ class MessagesAdapter(val messages: List<InboxMessage>, val callbackClick: Callb
         }
 
         fun bindItems(message: InboxMessage) {
-            itemView.findViewById<TextView>(R.id.titleInboxMessageTextView).text =
+            itemView.findViewById<TextView>(R.id.titleInboxMessageTextView)!!.text =
                 message.subject()
-            itemView.findViewById<TextView>(R.id.descriptionInboxMessageTextView).text =
+            itemView.findViewById<TextView>(R.id.descriptionInboxMessageTextView)!!.text =
                 message.alert()
-            itemView.findViewById<TextView>(R.id.dateInboxMessageTextView).text =
+            itemView.findViewById<TextView>(R.id.dateInboxMessageTextView)!!.text =
                 message.sendDateUtc()?.let {
-                    getTextDate(it)
+                    it.getTextDate()
                 }
 
             // The last item has no separator below it
             if (messages.lastIndex == messagePosition)
-                itemView.findViewById<View>(R.id.inboxSeparatorView).visibility = View.GONE
+                itemView.findViewById<View>(R.id.inboxSeparatorView)!!.visibility = View.GONE
             else
-                itemView.findViewById<View>(R.id.inboxSeparatorView).visibility = View.VISIBLE
+                itemView.findViewById<View>(R.id.inboxSeparatorView)!!.visibility = View.VISIBLE
 
             // Both branches set visibility, because recycled views keep the state left by the row
             // they showed before.
             if (!message.read())
-                itemView.findViewById<View>(R.id.newMessageImageView).visibility = View.VISIBLE
+                itemView.findViewById<View>(R.id.newMessageImageView)!!.visibility = View.VISIBLE
             else
-                itemView.findViewById<View>(R.id.newMessageImageView).visibility = View.GONE
+                itemView.findViewById<View>(R.id.newMessageImageView)!!.visibility = View.GONE
 
             // The holder itself is the listener, so no new object is created each time a row is
             // bound.

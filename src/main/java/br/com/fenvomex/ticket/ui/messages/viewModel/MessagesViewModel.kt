@@ -44,7 +44,7 @@ class MessagesViewModel(marketCloudRepository: MarketCloudRepository) : BaseView
         // effect of filtering.
         val inboxListMessages: MutableList<InboxMessage> = inboxMessages.filter { inboxMessage ->
             inboxMessage.endDateUtc()?.time?.let { timeEndDate ->
-                if (isExpired(Date(), timeEndDate)) {
+                if (Date().isExpired(timeEndDate)) {
                     inboxManager.deleteMessage(inboxMessage)
                     false
                 } else true

@@ -53,7 +53,7 @@ class OnBoardingActivity : BaseActivity(), OnBoardingNavigator {
     private fun setBinding(){
         this.binding.pager.adapter
         this.binding.viewModel = this.viewModel
-        this.binding.viewModel!!.setNavigator(this)
+        this.binding.viewModel!!.navigator = this
     }
 
     private fun setAdapter() {

@@ -17,11 +17,11 @@ class OnBoardingFeedBack {
          */
         val onBoardingOne by lazy {
             FeedbackModel(
-                titleText = R.string.feedback_title_onboarding_one,
-                msgText = R.string.feedback_msg_onboarding_one,
-                drawable = R.drawable.img_onboarding_one,
-                buttonPrimary = R.string._continue,
-                buttonSecondary = R.string.skip,
+                titleRes = R.string.feedback_title_onboarding_one,
+                messageRes = R.string.feedback_msg_onboarding_one,
+                image = R.drawable.img_onboarding_one,
+                labelBtnRes = R.string._continue,
+                labelSecondaryBtnRes = R.string.skip,
                 emptyText,
                 FeedbackStyleButton.feedbackButtonEdenRed
             )
@@ -29,11 +29,11 @@ class OnBoardingFeedBack {
 
         val onBoardingTwo by lazy {
             FeedbackModel(
-                titleText = R.string.feedback_title_onboarding_two,
-                msgText = R.string.feedback_msg_onboarding_two,
-                drawable = R.drawable.ic_img_onboarding_two,
-                buttonPrimary = R.string._continue,
-                buttonSecondary = R.string.skip,
+                titleRes = R.string.feedback_title_onboarding_two,
+                messageRes = R.string.feedback_msg_onboarding_two,
+                image = R.drawable.ic_img_onboarding_two,
+                labelBtnRes = R.string._continue,
+                labelSecondaryBtnRes = R.string.skip,
                 emptyText,
                 FeedbackStyleButton.feedbackButtonEdenRed
             )
@@ -45,11 +45,11 @@ class OnBoardingFeedBack {
          */
         val onBoardingThree by lazy {
             FeedbackModel(
-                titleText = R.string.feedback_title_onboarding_three,
-                msgText = R.string.feedback_msg_onboarding_three,
-                drawable = R.drawable.img_onboarding_three,
-                buttonPrimary = R.string.label_sign_in_btn,
-                buttonSecondary = emptyText,
+                titleRes = R.string.feedback_title_onboarding_three,
+                messageRes = R.string.feedback_msg_onboarding_three,
+                image = R.drawable.img_onboarding_three,
+                labelBtnRes = R.string.label_sign_in_btn,
+                labelSecondaryBtnRes = emptyText,
                 emptyText,
                 FeedbackStyleButton.feedbackButtonEdenRed
             )

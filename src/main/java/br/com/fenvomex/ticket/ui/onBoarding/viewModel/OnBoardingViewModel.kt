@@ -34,7 +34,7 @@ class OnBoardingViewModel(
     }
 
     private fun saveFirstAppEvaluation() {
-        appEvaluation.firstEvaluation = true
+        appEvaluation.isFirstEvaluation = true
         appCacheRepository.saveLocalAppEvaluation(appEvaluation)
     }
 

@@ -10,17 +10,17 @@ class ReissueCardFeedback {
          * screens.
          */
         val reissueCardBlockedSuccess = FeedbackModel(
-            titleText = R.string.feedback_title_reissue_success,
-            msgText = R.string.feedback_msg_reissue_card_blocked_success,
-            drawable = R.drawable.img_reissue_success,
-            buttonPrimary = R.string.ok_thank_you
+            titleRes = R.string.feedback_title_reissue_success,
+            messageRes = R.string.feedback_msg_reissue_card_blocked_success,
+            image = R.drawable.img_reissue_success,
+            labelBtnRes = R.string.ok_thank_you
         )
 
         val reissueCardUnBlockedSuccess = FeedbackModel(
-            titleText = R.string.feedback_title_reissue_success,
-            msgText = R.string.feedback_msg_reissue_card_unblocked_success,
-            drawable = R.drawable.img_reissue_success,
-            buttonPrimary = R.string.ok_thank_you
+            titleRes = R.string.feedback_title_reissue_success,
+            messageRes = R.string.feedback_msg_reissue_card_unblocked_success,
+            image = R.drawable.img_reissue_success,
+            labelBtnRes = R.string.ok_thank_you
         )
 
         /**
@@ -28,17 +28,17 @@ class ReissueCardFeedback {
          * only in message.
          */
         val reissueCardFailed = FeedbackModel(
-            titleText = R.string.feedback_title_reissue_failed,
-            msgText = R.string.feedback_msg_reissue_failed,
-            drawable = R.drawable.img_reissue_error,
-            buttonPrimary = R.string.btn_try_again_label
+            titleRes = R.string.feedback_title_reissue_failed,
+            messageRes = R.string.feedback_msg_reissue_failed,
+            image = R.drawable.img_reissue_error,
+            labelBtnRes = R.string.btn_try_again_label
         )
 
         val reissueCardInvalidPassword = FeedbackModel(
-            titleText = R.string.feedback_title_reissue_failed,
-            msgText = R.string.feedback_msg_reissue_invalid_password_failed,
-            drawable = R.drawable.img_reissue_error,
-            buttonPrimary = R.string.btn_try_again_label
+            titleRes = R.string.feedback_title_reissue_failed,
+            messageRes = R.string.feedback_msg_reissue_invalid_password_failed,
+            image = R.drawable.img_reissue_error,
+            labelBtnRes = R.string.btn_try_again_label
         )
     }
 }

@@ -54,8 +54,8 @@ class ShoppingBottomSheetFragment : BottomSheetDialogFragment() {
         // Without pending edits the superclass dismiss is not called here.
         if (hasChangeNotUpdated()) {
             parentActivity.alert {
-                setTitleRes(R.string.feedback_title_save_edition)
-                setMessageRes(R.string.feedback_message_save_edition)
+                titleRes = R.string.feedback_title_save_edition
+                messageRes = R.string.feedback_message_save_edition
                 // Yes closes the sheet through the superclass dismiss.
                 positiveButton(R.string.yes) { super.onDismiss(dialog) }
                 negativeButton(R.string.no) {
@@ -123,19 +123,19 @@ class ShoppingBottomSheetFragment : BottomSheetDialogFragment() {
     private fun setBinding() {
         binding.viewModel = viewModel
         // Binding the view model first lets the layout's expressions see the product set here.
-        binding.viewModel!!.setModel(product)
+        binding.viewModel!!.model = product
     }
 
     private fun setupValues() {
 
         binding.productEditText.setText(product.name)
-        binding.quantityEditText.setText(convertToUnity(product.quantity, product.unity))
+        binding.quantityEditText.setText(product.quantity.convertToUnity(product.unity))
         binding.categorySpinner.setText(product.unity)
 
         binding.apply.setOnClickListener {
             val qtd = binding.quantityEditText.text.toString()
             // A quantity that parses to zero is rejected and nothing is saved.
-            if (parseToQuantity(qtd) == 0.0) {
+            if (qtd.parseToQuantity() == 0.0) {
                 binding.quantityTextView.error = "Informe a quantidade"
                 return@setOnClickListener
             }
@@ -184,7 +184,7 @@ class ShoppingBottomSheetFragment : BottomSheetDialogFragment() {
             if (product.name != binding.productEditText.text.toString()) return true
             // Compares with the parsed text because the field shows the value through
             // convertToUnity, not the raw double.
-            if (product.quantity != parseToQuantity(qtd)) return true
+            if (product.quantity != qtd.parseToQuantity()) return true
             if (product.unity != binding.categorySpinner.text.toString()) return true
             return false
         }

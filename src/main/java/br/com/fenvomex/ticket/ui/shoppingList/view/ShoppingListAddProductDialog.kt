@@ -19,11 +19,11 @@ class ShoppingListAddProductDialog(val activity: Activity, val onClick: (Product
      * Inflated with a null parent because the dialog supplies its own container.
      */
     private val view: View = activity.layoutInflater.inflate(R.layout.shopping_list_dialog, null)
-    private val productEditText: TextInputEditText by lazy { view.findViewById<TextInputEditText>(R.id.productEditText) }
-    private val quantityEditText: TextInputEditText by lazy { view.findViewById<TextInputEditText>(R.id.quantityEditText) }
-    private val productTextView: TextInputLayout by lazy { view.findViewById<TextInputLayout>(R.id.productTextView) }
-    private val quantityTextView: TextInputLayout by lazy { view.findViewById<TextInputLayout>(R.id.quantityTextView) }
-    private val categorySpinner: AppCompatAutoCompleteTextView by lazy { view.findViewById(R.id.categorySpinner) }
+    private val productEditText: TextInputEditText by lazy { view.findViewById<TextInputEditText>(R.id.productEditText)!! }
+    private val quantityEditText: TextInputEditText by lazy { view.findViewById<TextInputEditText>(R.id.quantityEditText)!! }
+    private val productTextView: TextInputLayout by lazy { view.findViewById<TextInputLayout>(R.id.productTextView)!! }
+    private val quantityTextView: TextInputLayout by lazy { view.findViewById<TextInputLayout>(R.id.quantityTextView)!! }
+    private val categorySpinner: AppCompatAutoCompleteTextView by lazy { view.findViewById(R.id.categorySpinner)!! }
     /**
      * Buttons get null listeners here; the positive one is wired in the show listener so a failed
      * validation does not close the dialog.

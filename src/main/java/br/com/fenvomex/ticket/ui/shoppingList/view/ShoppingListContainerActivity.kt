@@ -78,10 +78,10 @@ class ShoppingListContainerActivity : BaseActivity(),
     override fun navigateToEmptyList() {
         super.changeFragment(
             fragment = FeedbackFragment.newInstance(
-                feedback = ShoppingListFeedback.empty,
-                feedbackButtonAction = { showAddProduct() }
+                model = ShoppingListFeedback.empty,
+                onClick = { showAddProduct() }
             ),
-            layout = binding.shoppingListFragmentContainer.id
+            containerRes = binding.shoppingListFragmentContainer.id
         )
     }
 
@@ -91,7 +91,7 @@ class ShoppingListContainerActivity : BaseActivity(),
         if (!super.isCurrentFragment("ShoppingListFragment")) {
             super.changeFragment(
                 fragment = ShoppingListFragment.newInstance(products),
-                layout = binding.shoppingListFragmentContainer.id
+                containerRes = binding.shoppingListFragmentContainer.id
             )
         }
     }
@@ -114,7 +114,7 @@ class ShoppingListContainerActivity : BaseActivity(),
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        super.menuInflater.inflate(R.menu.add_shopping_list_menu, menu)
+        menuInflater.inflate(R.menu.add_shopping_list_menu, menu)
         return super.onCreateOptionsMenu(menu)
     }
 

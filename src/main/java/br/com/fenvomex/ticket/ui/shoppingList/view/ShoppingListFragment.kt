@@ -69,7 +69,7 @@ class ShoppingListFragment : BaseFragment<ShoppingListContainerActivity>() {
 
     private fun setBinding() {
         binding.viewModel = viewModel
-        binding.viewModel!!.products = products
+        binding.viewModel!!.products = products.toMutableList()
     }
 
     private fun setView() {
@@ -96,17 +96,17 @@ class ShoppingListFragment : BaseFragment<ShoppingListContainerActivity>() {
 
     private fun removeItemsSelected() {
         if (hasItemChecked()) {
-            alert(parentActivity) {
+            parentActivity.alert {
                 titleRes = R.string.feedback_title_remove_item_shopping_list
                 messageRes = R.string.feedback_message_remove_item_shopping_list
                 positiveButton(
-                        titleRes = R.string.remove
+                        labelRes = R.string.remove
                 ) {
                     // Passes the whole list; which items go is left to the view model.
                     viewModel.performRemoveListProduct(products)
                 }
                 negativeButton(
-                        titleRes = R.string.cancel
+                        labelRes = R.string.cancel
                 ) {}
             }.show()
         }
@@ -145,7 +145,7 @@ class ShoppingListFragment : BaseFragment<ShoppingListContainerActivity>() {
     fun onItemOptionSelected(product: Product) {
         ShoppingBottomSheetFragment.newInstance(
                 product = product,
-                parent = parentActivity
+                parentActivity = parentActivity
         ).show(parentActivity.supportFragmentManager, "PlaceFilterBottomSheetFragment")
     }
 

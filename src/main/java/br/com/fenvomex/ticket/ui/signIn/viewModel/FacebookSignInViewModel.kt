@@ -43,7 +43,7 @@ class FacebookSignInViewModel(private val facebookSDK: FacebookSDK,
     override fun onSuccess(result: LoginResult) {
         // Loading is switched on but never switched off here; the observer of accessTokenLiveData
         // must fetch the graph and end the loading state.
-        getLoadingLiveData().postValue(true)
+        loadingLiveData.postValue(true)
         val accessToken = result.accessToken
         accessTokenLiveData.postValue(accessToken)
 
@@ -51,11 +51,11 @@ class FacebookSignInViewModel(private val facebookSDK: FacebookSDK,
     }
 
     override fun onCancel() {
-        getLoadingLiveData().postValue(false)
+        loadingLiveData.postValue(false)
     }
 
     override fun onError(error: FacebookException) {
-        getLoadingLiveData().postValue(false)
+        loadingLiveData.postValue(false)
     }
 
     /*

@@ -25,7 +25,7 @@ import br.com.fenvomex.ticket.utility.exception.RouterException
 
 import io.reactivex.disposables.CompositeDisposable
 
-class SignInViewModel(private val userRepositoryImpl: UserRepositoryImpl,
+class SignInViewModel internal constructor(private val userRepositoryImpl: UserRepositoryImpl,
                       private val sessionRepository: SessionRepository,
                       private val remoteConfigRepository: RemoteConfigRepository,
                       private val gAnalytics: GoogleAnalyticsSDK)
@@ -80,11 +80,11 @@ class SignInViewModel(private val userRepositoryImpl: UserRepositoryImpl,
 
         // Both checks run, so email and password errors can be shown together.
         if (!signInModel.email.isAValidEmail())
-            getErrorFormLiveData().value = FieldValidator(R.id.signInEmailTextView,
+            errorFormLiveData.value = FieldValidator(R.id.signInEmailTextView,
                 R.string.field_error_invalid_email)
 
         if (!signInModel.password.isAValidPassword())
-            getErrorFormLiveData().value = FieldValidator(R.id.signInPasswordTextView,
+            errorFormLiveData.value = FieldValidator(R.id.signInPasswordTextView,
                 R.string.field_error_invalid_password)
 
     }
@@ -92,8 +92,8 @@ class SignInViewModel(private val userRepositoryImpl: UserRepositoryImpl,
     private fun clearErrors() {
         // Both fields are reset with null before validation so an error fixed since the last
         // attempt disappears.
-        getErrorFormLiveData().value = FieldValidator(R.id.signInEmailTextView, null)
-        getErrorFormLiveData().value = FieldValidator(R.id.signInPasswordTextView, null)
+        errorFormLiveData.value = FieldValidator(R.id.signInEmailTextView, null)
+        errorFormLiveData.value = FieldValidator(R.id.signInPasswordTextView, null)
     }
 
     /**
@@ -108,7 +108,7 @@ class SignInViewModel(private val userRepositoryImpl: UserRepositoryImpl,
 
     private fun performSignIn(signInRequest: SignInRequest) {
         // Loading stays on through success; onSuccessGetUser or a failure handler turns it off.
-        getLoadingLiveData().postValue(true)
+        loadingLiveData.postValue(true)
         disposable.add(
             userRepositoryImpl.signIn(signInRequest, this::onSuccessSignIn, this::onFailureSignIn)
         )
@@ -117,7 +117,7 @@ class SignInViewModel(private val userRepositoryImpl: UserRepositoryImpl,
     private fun onSuccessSignIn(session: Session) {
         // Session is saved and the label refreshed before the user is fetched, since getUser runs
         // on that new session.
-        getSendAnalytics().postValue(AnalyticsTracker.LOGIN_SUCESSO_EMAIL)
+        sendAnalytics.postValue(AnalyticsTracker.LOGIN_SUCESSO_EMAIL)
         CrashlyticsLogger.setUser(signInModel.email)
         sessionRepository.saveLocal(session)
         loadSession()
@@ -125,7 +125,7 @@ class SignInViewModel(private val userRepositoryImpl: UserRepositoryImpl,
     }
 
     private fun onFailureSignIn(throwable: Throwable) {
-        getLoadingLiveData().postValue(false)
+        loadingLiveData.postValue(false)
 
         when (throwable) {
             is NoNetworkException ->
@@ -142,7 +142,7 @@ class SignInViewModel(private val userRepositoryImpl: UserRepositoryImpl,
 
             else -> {
                 // Assigned with value, not postValue, so this runs on the main thread or throws.
-                getInternalErrorLiveData().value = Unit
+                internalErrorLiveData.value = Unit
                 CrashlyticsLogger.logErrorWithEmail(throwable, signInModel.email)
             }
         }
@@ -158,7 +158,7 @@ class SignInViewModel(private val userRepositoryImpl: UserRepositoryImpl,
     private fun invalidSignFromSignInHandler() {
         // An empty string is posted; the observer shows the invalid sign-in feedback rather than a
         // message text.
-        getErrorLiveData().postValue("")
+        errorLiveData.postValue("")
     }
 
     private fun loginAttemptsExceededHandler() {
@@ -166,14 +166,14 @@ class SignInViewModel(private val userRepositoryImpl: UserRepositoryImpl,
     }
 
     private fun performGetUser() {
-        getLoadingLiveData().postValue(true)
+        loadingLiveData.postValue(true)
         disposable.add(
             userRepositoryImpl.getUser(this::onSuccessGetUser, this::onFailureGetUser)
         )
     }
 
     private fun onSuccessGetUser(user: User) {
-        getLoadingLiveData().postValue(false)
+        loadingLiveData.postValue(false)
         // A non-blank name from the Facebook flow overrides the name the server returned before
         // the user is stored.
         if (!facebookUserName.isBlank()) {
@@ -184,7 +184,7 @@ class SignInViewModel(private val userRepositoryImpl: UserRepositoryImpl,
     }
 
     private fun onFailureGetUser(throwable: Throwable) {
-        getLoadingLiveData().postValue(false)
+        loadingLiveData.postValue(false)
         CrashlyticsLogger.logError(throwable)
 
         // Any failure to load the user discards the session just saved, so the app never stays
@@ -209,7 +209,7 @@ class SignInViewModel(private val userRepositoryImpl: UserRepositoryImpl,
                     dialog.loginAttemptsExceeded()
 
                 else ->
-                    getInternalErrorLiveData().value = Unit
+                    internalErrorLiveData.value = Unit
             }
         }
     }

@@ -13,8 +13,8 @@ class SignUpFeedback {
         val signUpSuccess = FeedbackModel(
             titleRes = R.string.all_right,
             messageRes = R.string.feedback_msg_sign_up_success,
-            imageRes = R.drawable.img_recover_password_success,
-            btnTitleRes = R.string.ok_continue
+            image = R.drawable.img_recover_password_success,
+            labelBtnRes = R.string.ok_continue
         )
         /**
          * Both error screens share the same image; only the texts and button label tell them
@@ -23,14 +23,14 @@ class SignUpFeedback {
         val accountAlreadyExist = FeedbackModel(
             titleRes = R.string.feedback_title_account_already_exists,
             messageRes = R.string.feedback_msg_account_already_exists,
-            imageRes = R.drawable.img_account_error,
-            btnTitleRes = R.string.try_another_email
+            image = R.drawable.img_account_error,
+            labelBtnRes = R.string.try_another_email
         )
         val signUpFailure = FeedbackModel(
             titleRes = R.string.error,
             messageRes = R.string.feedback_msg_sign_up_failure,
-            imageRes = R.drawable.img_account_error,
-            btnTitleRes = R.string.btn_try_again_label
+            image = R.drawable.img_account_error,
+            labelBtnRes = R.string.btn_try_again_label
         )
     }
 }

@@ -20,13 +20,12 @@ import br.com.fenvomex.ticket.ui.signUp.navigate.SignUpFeedback
 import br.com.fenvomex.ticket.ui.signUp.navigate.SignUpNavigator
 import br.com.fenvomex.ticket.ui.signUp.viewModel.SignUpViewModel
 import br.com.fenvomex.ticket.ui.welcome.view.WelcomeActivity
-import kotlinx.android.synthetic.main.sign_up_activity.*
 import org.koin.android.ext.android.getKoin
 
 class SignUpActivity : BaseActivity(), SignUpNavigator, SignUpDialog {
 
     private lateinit var binding: SignUpActivityBinding
-    private val viewModel: SignUpViewModel by lazy { getKoin().rootScope.get<SignUpViewModel>() }
+    private val viewModel: SignUpViewModel by lazy { getKoin()._scopeRegistry.rootScope.get<SignUpViewModel>() }
     private var isFromFacebookLogin = false
 
     companion object {
@@ -62,32 +61,32 @@ class SignUpActivity : BaseActivity(), SignUpNavigator, SignUpDialog {
         // The flag comes from the REGISTER_PASSWORD extra, not from the presence of the Facebook
         // extras, so those extras alone lock only the two email fields.
         if (isFromFacebookLogin) {
-            nameEditText.isEnabled = false
-            emailConfirmationEditText.isEnabled = false
-            emailEditText.isEnabled = false
-            notYorEmailFacebook.show()
+            binding.nameEditText.isEnabled = false
+            binding.emailConfirmationEditText.isEnabled = false
+            binding.emailEditText.isEnabled = false
+            binding.notYorEmailFacebook.show()
             val filter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(this, R.color.gray05), BlendModeCompat.SRC_ATOP)
-            nameEditText.background.colorFilter = filter
-            emailConfirmationEditText.background.colorFilter = filter
-            emailEditText.background.colorFilter = filter
+            binding.nameEditText.background.colorFilter = filter
+            binding.emailConfirmationEditText.background.colorFilter = filter
+            binding.emailEditText.background.colorFilter = filter
         } else {
-            notYorEmailFacebook.hide()
+            binding.notYorEmailFacebook.hide()
         }
 
         // The listener is attached even when the link is hidden, so a later show() needs no extra
         // wiring.
-        notYorEmailFacebook.setOnClickListener {
+        binding.notYorEmailFacebook.setOnClickListener {
             super.showCustomDialog(SignInFeedback.preferenceFacebookEmail, {})
         }
     }
 
     private fun loadTextWatcher() {
-        passwordEditText.addTextChangedListener(viewModel.onPasswordEditTextChanged())
-        nameEditText.addTextChangedListener(viewModel.onFieldNameTextChanged())
+        binding.passwordEditText.addTextChangedListener(viewModel.onPasswordEditTextChanged())
+        binding.nameEditText.addTextChangedListener(viewModel.onFieldNameTextChanged())
         // Both email fields share one watcher factory, but each call to it gives its own listener
         // instance.
-        emailConfirmationEditText.addTextChangedListener(viewModel.onFieldsTextChanged())
-        emailEditText.addTextChangedListener(viewModel.onFieldsTextChanged())
+        binding.emailConfirmationEditText.addTextChangedListener(viewModel.onFieldsTextChanged())
+        binding.emailEditText.addTextChangedListener(viewModel.onFieldsTextChanged())
     }
 
     private fun setBinding() {
@@ -122,7 +121,7 @@ class SignUpActivity : BaseActivity(), SignUpNavigator, SignUpDialog {
     }
 
     private fun buildToolbar() {
-        setSupportActionBar(toolBar)
+        setSupportActionBar(binding.toolBar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeButtonEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -139,16 +138,16 @@ class SignUpActivity : BaseActivity(), SignUpNavigator, SignUpDialog {
             })
 
             minCharsLiveData.observe(this@SignUpActivity, Observer {
-                imageViewMinChars.setImageResource(it)
+                binding.imageViewMinChars.setImageResource(it)
             })
             minOneTinyLiveData.observe(this@SignUpActivity, Observer {
-                imageViewMinOneTinyLetter.setImageResource(it)
+                binding.imageViewMinOneTinyLetter.setImageResource(it)
             })
             minOneCapsLiveData.observe(this@SignUpActivity, Observer {
-                imageViewMinOneCapsLetter.setImageResource(it)
+                binding.imageViewMinOneCapsLetter.setImageResource(it)
             })
             useNumbersLiveData.observe(this@SignUpActivity, Observer {
-                imageViewUseNumbers.setImageResource(it)
+                binding.imageViewUseNumbers.setImageResource(it)
             })
 
             errorFormLiveData.observe(this@SignUpActivity, Observer {
@@ -163,8 +162,8 @@ class SignUpActivity : BaseActivity(), SignUpNavigator, SignUpDialog {
             })
 
             nameHasOnlyChars.observe(this@SignUpActivity, Observer { isValid ->
-                nameTextView.error = null
-                if (!isValid) nameTextView.error = getString(R.string.field_error_invalid_name_only_char)
+                binding.nameTextView.error = null
+                if (!isValid) binding.nameTextView.error = getString(R.string.field_error_invalid_name_only_char)
             })
 
             sendAnalytics.observe(this@SignUpActivity, Observer { screenName ->

@@ -71,7 +71,7 @@ class CreatePasswordViewModel: BaseViewModel() {
         // Non-short-circuit and, so both checks always run.
         val isTrue =
             isValidPassword() and isPasswordAndConfirmMatches()
-        if (!isTrue) showErrors(getErrorFormLiveData())
+        if (!isTrue) showErrors(errorFormLiveData)
     }
 
     fun onPasswordEditTextChanged() =
@@ -105,7 +105,7 @@ class CreatePasswordViewModel: BaseViewModel() {
     }
 
     private fun clearErrors() {
-        getErrorFormLiveData().apply {
+        errorFormLiveData.apply {
             // Both fields are reset first, so an error from an earlier attempt does not stay after
             // a successful one.
             value = FieldValidator(R.id.confirm_password_input_layout, null)

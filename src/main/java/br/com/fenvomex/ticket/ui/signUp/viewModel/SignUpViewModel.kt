@@ -56,7 +56,7 @@ class SignUpViewModel(
     }
 
     private fun performSignUp() {
-        getLoadingLiveData().value = true
+        loadingLiveData.value = true
         disposable.add(
             userRepositoryImpl.signUp(
                 SignUpRequest.createFromModel(model),
@@ -94,7 +94,7 @@ class SignUpViewModel(
      * first, whatever its type.
      */
     private fun onFailureSignUp(throwable: Throwable) {
-        getLoadingLiveData().value = false
+        loadingLiveData.value = false
         CrashlyticsLogger.logError(throwable)
         when (throwable) {
             is RouterException.AccountAlreadyExistsException -> navigator.navigateToAccountAlreadyExists()
@@ -104,7 +104,7 @@ class SignUpViewModel(
     }
 
     private fun onSuccessSignIn(session: Session) {
-        getLoadingLiveData().value = false
+        loadingLiveData.value = false
         sessionRepository.saveLocal(session)
         navigator.navigateToOnBoarding()
     }
@@ -114,9 +114,9 @@ class SignUpViewModel(
      * message is posted even for network failures.
      */
     private fun onFailureSingIn(throwable: Throwable) {
-        getLoadingLiveData().value = false
+        loadingLiveData.value = false
         CrashlyticsLogger.logError(throwable)
-        getErrorLiveData().postValue(throwable.message)
+        errorLiveData.postValue(throwable.message)
         when (throwable) {
             is NoNetworkException -> dialog.showNoNetworkDialog()
             else -> internalErrorLiveData.value = Unit
@@ -158,7 +158,7 @@ class SignUpViewModel(
         clearErrors()
 
         if (!model.isValidName()) {
-            errorFormLiveData.value = FieldValidator(R.id.nameView, R.string.field_error_invalid_name)
+            errorFormLiveData.value = FieldValidator(R.id.nameTextView, R.string.field_error_invalid_name)
         }
 
         if (!model.email.isAValidEmail()) {
@@ -186,7 +186,7 @@ class SignUpViewModel(
      * pending value would reach them, and the other fields would keep stale errors.
      */
     private fun clearErrors() {
-        errorFormLiveData.setValue(FieldValidator(R.id.nameView, null))
+        errorFormLiveData.setValue(FieldValidator(R.id.nameTextView, null))
         errorFormLiveData.setValue(FieldValidator(R.id.emailTextView, null))
         errorFormLiveData.setValue(FieldValidator(R.id.emailConfirmationTextView, null))
         errorFormLiveData.setValue(FieldValidator(R.id.passwordTextView, null))

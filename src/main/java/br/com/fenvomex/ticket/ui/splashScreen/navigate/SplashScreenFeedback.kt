@@ -10,10 +10,10 @@ class SplashScreenFeedback {
          * resolved text.
          */
         val toUpdateApp = FeedbackModel(
-            title = R.string.feedback_title_update_app,
-            description = R.string.feedback_msg_update_app,
+            titleRes = R.string.feedback_title_update_app,
+            messageRes = R.string.feedback_msg_update_app,
             image = R.drawable.img_update_app,
-            labelButton = R.string.feedback_btn_label_update_app
+            labelBtnRes = R.string.feedback_btn_label_update_app
         )
     }
 }

@@ -84,12 +84,12 @@ class UnlockCardActivity: BaseActivity(), UnlockCardNavigator, UnlockCardDialog 
 
     private fun setView() {
         setFieldsVisibility(viewModel.fieldsVisibility)
-        binding.viewModel!!.shouldNotShowForgotPassword(findViewById<TextView>(R.id.forgotPasswordBtn), card)
+        binding.viewModel!!.shouldNotShowForgotPassword(findViewById<TextView>(R.id.forgotPasswordBtn)!!, card)
     }
 
     private fun setFieldsVisibility(fields: List<FieldVisibility>) {
         for (field in fields)
-            binding.root.findViewById<View>(field.fieldId).visibility = field.visibility
+            binding.root.findViewById<View>(field.fieldId)!!.visibility = field.visibility
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -64,8 +64,8 @@ class UnlockCardViewModel(
     private fun showErrors() {
         if (!model.isAValidPassword(model.password)) {
             errorFormLiveData.value = FieldValidator(
-                viewResourceId = R.id.unlockCardPasswordTextView,
-                messageResourceId = R.string.field_error_invalid_password_four_digits
+                fieldId = R.id.unlockCardPasswordTextView,
+                message = R.string.field_error_invalid_password_four_digits
             )
         }
 
@@ -73,8 +73,8 @@ class UnlockCardViewModel(
         // shouldShowCvvField.
         if (model.card.securityFeatures.cvv && !model.isAValidCvv()) {
             errorFormLiveData.value = FieldValidator(
-                viewResourceId = R.id.unlockCardCvvTextView,
-                messageResourceId = R.string.field_error_invalid_cvv
+                fieldId = R.id.unlockCardCvvTextView,
+                message = R.string.field_error_invalid_cvv
             )
         }
     }
@@ -118,8 +118,8 @@ class UnlockCardViewModel(
     private fun encryptPayload(crypt: Crypt): String {
         return crypt.createEncryptedPayload(
             cardNumber = model.card.balance.number,
-            cardPassword = model.password,
-            cardValidDate = model.card
+            currentPwd = model.password,
+            card = model.card
         )
     }
 
@@ -201,8 +201,8 @@ class UnlockCardViewModel(
         cipheredPayload: String
     ): UnlockCardRequest {
         return UnlockCardRequest(
-            guid = securityKeyRequest.guid,
-            cipheredPayload = cipheredPayload
+            id = securityKeyRequest.guid,
+            p = cipheredPayload
         )
     }
 
@@ -210,7 +210,7 @@ class UnlockCardViewModel(
      * The user argument is not read; the request is built from fixed values.
      */
     private fun buildSecurityKeyRequest(user: User): SecurityKeyRequest {
-        return SecurityKeyRequest(email = null, origin = 1, systemSO = null)
+        return SecurityKeyRequest()
     }
 
     private fun buildCrypt(securityKey: SecurityKey): Crypt {

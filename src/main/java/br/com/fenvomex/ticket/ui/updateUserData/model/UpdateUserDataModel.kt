@@ -97,7 +97,7 @@ class UpdateUserDataModel(val user: User) {
         validator(
             isValidName(),
             FieldValidator(
-                R.id.updateNameEditText,
+                R.id.nameTextView,
                 R.string.field_error_update_user_data_invalid_name
             ),
             validatorFormLiveData

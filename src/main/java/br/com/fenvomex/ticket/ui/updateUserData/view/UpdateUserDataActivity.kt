@@ -56,7 +56,7 @@ class UpdateUserDataActivity : BaseActivity(), UpdateUserDataNavigator, UpdateUs
     }
 
     private fun setViewWatcher() {
-        findViewById<TextInputEditText>(R.id.nameEditText)
+        binding.nameEditText
             .addTextChangedListener(viewModel.onFieldNameTextChanged())
     }
 
@@ -68,7 +68,8 @@ class UpdateUserDataActivity : BaseActivity(), UpdateUserDataNavigator, UpdateUs
         when (it) {
             is SuccessRequest<User> -> successRequest(it.data)
             is ErrorRequest -> onFailure(it.data)
-            is LoadingRequest -> showIndeterminateProgressDialog(message = it.data)
+            is LoadingRequest -> showIndeterminateProgressDialog(shouldShow = it.data)
+            else -> {}
         }
     }
 
@@ -90,10 +91,10 @@ class UpdateUserDataActivity : BaseActivity(), UpdateUserDataNavigator, UpdateUs
             it.nameHasOnlyChars.observe(
                 this,
                 Observer { isValidName ->
-                    findViewById<TextInputLayout>(R.id.nameTextView).error = null
+                    binding.nameTextView.error = null
 
                     if (!isValidName) {
-                        findViewById<TextInputLayout>(R.id.nameTextView).error =
+                        binding.nameTextView.error =
                             getString(R.string.field_error_invalid_name_only_char)
                     }
                 })
@@ -115,7 +116,7 @@ class UpdateUserDataActivity : BaseActivity(), UpdateUserDataNavigator, UpdateUs
         when (throwable) {
             is NoNetworkException -> showNoNetworkConnectionDialog()
             is HttpInternalErrorException -> showInternalErrorDialog()
-            is RouterException.InvalidCpfException -> showMessageErrorDialog(throwable.message)
+            is RouterException.InvalidCpfException -> showMessageErrorDialog(throwable.message!!)
         }
     }
 
@@ -130,14 +131,14 @@ class UpdateUserDataActivity : BaseActivity(), UpdateUserDataNavigator, UpdateUs
      * hidden with GONE so it takes no space.
      */
     private fun setEmailValidatedView() {
-        if (viewModel.isEmailValidated) {
+        if (viewModel.isEmailValidated()) {
             binding.checkImage.setImageResource(R.drawable.ic_checked)
             binding.validatedEmailText.text =
                 resources.getString(R.string.label_email_validated)
             binding.emailUpdateDate.visibility = View.VISIBLE
             binding.emailUpdateDate.text = resources.getString(
                 R.string.label_email_updated_date,
-                viewModel.dateValidated
+                viewModel.getDateValidated()
             )
         } else {
             binding.checkImage.setImageResource(R.drawable.ic_error_check_email)
@@ -170,8 +171,8 @@ class UpdateUserDataActivity : BaseActivity(), UpdateUserDataNavigator, UpdateUs
         // Confirming success sets userUpdatedResultCode before finishing, so the calling screen
         // can tell the data changed.
         showCustomDialog(
-            feedback = UpdateUserDataFeedback.success,
-            confirmCallback = {
+            feedbackModel = UpdateUserDataFeedback.success,
+            onClickDialogBtn = {
                 setResult(userUpdatedResultCode)
                 navigateToMyAccount()
             }
@@ -180,35 +181,35 @@ class UpdateUserDataActivity : BaseActivity(), UpdateUserDataNavigator, UpdateUs
 
     override fun showUpdateUserDataFailureDialog() {
         showCustomDialog(
-            feedback = UpdateUserDataFeedback.failure,
-            confirmCallback = {}
+            feedbackModel = UpdateUserDataFeedback.failure,
+            onClickDialogBtn = {}
         )
     }
 
     override fun showNoNetworkConnectionDialog() {
         super.showNoNetworkConnectionDialog(
-            confirmCallback = {}
+            onClickDialogBtn = {}
         )
     }
 
     override fun showInternalErrorDialog() {
         super.showInternalErrorDialog(
-            confirmCallback = {}
+            onClickDialogBtn = {}
         )
     }
 
     /**
      * The message is force-unwrapped, so a null message throws here instead of showing the dialog.
      */
-    override fun showMessageErrorDialog(message: String?) {
+    override fun showMessageErrorDialog(message: String) {
         showCustomDialog(
-            feedback = FeedbackModel(
-                title = R.string.feedback_title_update_user_data_failure,
-                subTitle = message!!,
+            feedbackModel = FeedbackModel(
+                titleRes = R.string.feedback_title_update_user_data_failure,
+                message = message!!,
                 image = R.drawable.img_updade_user_data_failure,
-                confirmButton = R.string.feedback_btn_update_user_data_failure
+                labelBtnRes = R.string.feedback_btn_update_user_data_failure
             ),
-            confirmCallback = {}
+            onClickDialogBtn = {}
         )
     }
 

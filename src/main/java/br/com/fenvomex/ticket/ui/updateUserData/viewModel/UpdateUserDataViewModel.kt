@@ -48,7 +48,7 @@ class UpdateUserDataViewModel(
             if (model.isValid())
                 performUpdateUserData()
             else
-                model.showErrors(super.getErrorFormLiveData())
+                model.showErrors(super.errorFormLiveData)
 
     fun getUser() = userRepositoryImpl.loadLocal()
 
@@ -75,10 +75,10 @@ class UpdateUserDataViewModel(
     private fun buildUpdateUserData() =
         UpdateUserRequest(
                 name = model.name,
-                birthdate = if (model.birthdate.contains("*")) null else model.birthdate.convertToServerFormat(),
+                birth = if (model.birthdate.contains("*")) null else model.birthdate.convertToServerFormat(),
                 cpf = if (model.cpf.contains("*")) null else model.cpf.getOnlyNumbers(),
-                phoneNumber = if (model.phoneNumber.contains("*")) null else model.phoneNumber.getOnlyNumbers(),
-                acceptMarketing = model.user.acceptMarketing
+                cellphone = if (model.phoneNumber.contains("*")) null else model.phoneNumber.getOnlyNumbers(),
+                isAcceptMarketing = model.user.acceptMarketing
         )
 
     /**

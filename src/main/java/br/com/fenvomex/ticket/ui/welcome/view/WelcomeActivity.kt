@@ -21,7 +21,7 @@ class WelcomeActivity : BaseActivity(),
      * this activity's.
      */
     private val viewModel: WelcomeViewModel by lazy {
-        getKoin().getRootScope().get<WelcomeViewModel>(WelcomeViewModel::class, null, null)
+        getKoin()._scopeRegistry.rootScope.get<WelcomeViewModel>(WelcomeViewModel::class, null, null)
     }
     /**
      * Reading binding first calls setContentView, which is why setBinding runs while onCreate is
@@ -50,7 +50,7 @@ class WelcomeActivity : BaseActivity(),
     private fun setBinding() {
         this.binding.viewModel = this.viewModel
         // The navigator must be set so the view model's actions reach this activity.
-        this.binding.viewModel!!.setNavigator(this)
+        this.binding.viewModel!!.navigator = this
     }
 
     override fun navigateToSignIn() {

@@ -40,7 +40,7 @@ class CardService(apiConnection: ApiConnection) {
     private val apiTransfer: CardApi = apiConnection.create(
         "https://api.cards-service.example/",
         CardApi::class.java,
-        isClientHeaderRequired = true
+        isCustomHeader = true
     )
 
     /**
@@ -70,7 +70,7 @@ class CardService(apiConnection: ApiConnection) {
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun getCards(userId: String): Observable<BaseResponse<MutableList<CardResponse>>> {
+    fun getCards(userId: String): Observable<BaseResponse<List<CardResponse>>> {
         return api.getCards(userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -92,7 +92,7 @@ class CardService(apiConnection: ApiConnection) {
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun getTransferTrails(cardId: String): Observable<BaseResponse<MutableList<TransferTrailResponse>>> {
+    fun getTransferTrails(cardId: String): Observable<BaseResponse<List<TransferTrailResponse>>> {
         return api.getTransferTrails(cardId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

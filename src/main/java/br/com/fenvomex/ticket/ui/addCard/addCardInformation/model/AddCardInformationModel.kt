@@ -47,7 +47,7 @@ class AddCardInformationModel(
 
         // The first six digits are looked up in Ticket.allValidBins; a number shorter than six
         // yields a prefix that is checked as is.
-        val binRight = Ticket.allValidBins.contains(
+        val binRight = Ticket.getAllValidBins().contains(
             onlyNumbers.take(
                 QTY_CHARACTERS_LAST_CARD_NUMBER
             )

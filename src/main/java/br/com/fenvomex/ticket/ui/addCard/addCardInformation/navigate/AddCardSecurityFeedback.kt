@@ -10,24 +10,24 @@ import br.com.fenvomex.ticket.ui.feedback.model.FeedbackModel
 class AddCardSecurityFeedback {
     companion object {
         val addCardInternalError = FeedbackModel(
-            title = R.string.feedback_title_add_card_fail,
-            msg = R.string.feedback_msg_add_card_fail,
-            imgRes = R.drawable.img_card_add_error,
-            textBtnAction1 = R.string.btn_try_again_label
+            titleRes = R.string.feedback_title_add_card_fail,
+            messageRes = R.string.feedback_msg_add_card_fail,
+            image = R.drawable.img_card_add_error,
+            labelBtnRes = R.string.btn_try_again_label
         )
 
         val addCardBlocked = FeedbackModel(
-            title = R.string.feedback_title_add_card_blocked,
-            msg = R.string.feedback_msg_card_blocked,
-            imgRes = R.drawable.img_card_add_error,
-            textBtnAction1 = R.string.feedback_btn_ok_i_understood,
+            titleRes = R.string.feedback_title_add_card_blocked,
+            messageRes = R.string.feedback_msg_card_blocked,
+            image = R.drawable.img_card_add_error,
+            labelBtnRes = R.string.feedback_btn_ok_i_understood,
         )
 
         val cardHasAlreadyBeenAdded = FeedbackModel(
-            title = R.string.feedback_title_add_card_fail,
-            msg = R.string.feedback_msg_add_card_already_added_fail,
-            imgRes = R.drawable.img_card_add_error,
-            textBtnAction1 = R.string.feedback_btn_ok_i_understood
+            titleRes = R.string.feedback_title_add_card_fail,
+            messageRes = R.string.feedback_msg_add_card_already_added_fail,
+            image = R.drawable.img_card_add_error,
+            labelBtnRes = R.string.feedback_btn_ok_i_understood
         )
 
         /**
@@ -35,10 +35,10 @@ class AddCardSecurityFeedback {
          * same on screen.
          */
         val noCardWasFound = FeedbackModel(
-            title = R.string.feedback_title_add_card_fail,
-            msg = R.string.feedback_msg_add_card_fail,
-            imgRes = R.drawable.img_card_add_error,
-            textBtnAction1 = R.string.btn_try_again_label
+            titleRes = R.string.feedback_title_add_card_fail,
+            messageRes = R.string.feedback_msg_add_card_fail,
+            image = R.drawable.img_card_add_error,
+            labelBtnRes = R.string.btn_try_again_label
         )
 
         /**
@@ -46,24 +46,24 @@ class AddCardSecurityFeedback {
          * add-card-fail title.
          */
         val badRequest = FeedbackModel(
-            title = R.string.feedback_title_card_register_failed,
-            msg = R.string.feedback_msg_card_register_failed,
-            imgRes = R.drawable.img_card_add_error,
-            textBtnAction1 = R.string.btn_try_again_label
+            titleRes = R.string.feedback_title_card_register_failed,
+            messageRes = R.string.feedback_msg_card_register_failed,
+            image = R.drawable.img_card_add_error,
+            labelBtnRes = R.string.btn_try_again_label
         )
 
         val addCardFailed = FeedbackModel(
-            title = R.string.feedback_title_add_card_fail,
-            msg = R.string.feedback_msg_add_card_fail,
-            imgRes = R.drawable.img_card_add_error,
-            textBtnAction1 = R.string.btn_try_again_label
+            titleRes = R.string.feedback_title_add_card_fail,
+            messageRes = R.string.feedback_msg_add_card_fail,
+            image = R.drawable.img_card_add_error,
+            labelBtnRes = R.string.btn_try_again_label
         )
 
         val addCardSuccess = FeedbackModel(
-            title = R.string.feedback_title_card_was_added,
-            msg = R.string.feedback_msg_card_was_added,
-            imgRes = R.drawable.img_card_add_success,
-            textBtnAction1 = R.string.feedback_btn_label_card_was_added
+            titleRes = R.string.feedback_title_card_was_added,
+            messageRes = R.string.feedback_msg_card_was_added,
+            image = R.drawable.img_card_add_success,
+            labelBtnRes = R.string.feedback_btn_label_card_was_added
         )
     }
 }

@@ -20,8 +20,7 @@ import br.com.fenvomex.ticket.ui.feedback.model.FeedbackModel
 import br.com.fenvomex.ticket.ui.general.FieldVisibility
 import br.com.fenvomex.ticket.ui.general.base.BaseFragment
 import br.com.fenvomex.ticket.ui.unlockCard.navigate.UnlockCardFeedback
-import kotlinx.android.synthetic.main.add_card_information_fragment.*
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class AddCardInformationFragment : BaseFragment<AddCardActivity>(),
     AddCardInformationNavigator, AddCardInformationDialog, ChangeCardNickNameDialog {
@@ -73,13 +72,13 @@ class AddCardInformationFragment : BaseFragment<AddCardActivity>(),
     private fun setBinding() {
         binding.viewModel = viewModel
         binding.viewModel?.addCardInformationNavigator = this
-        binding.viewModel?.setDialog(this)
-        binding.viewModel?.setDialogNickNameDialog(this)
+        binding.viewModel?.dialog = this
+        binding.viewModel?.dialogNickNameDialog = this
         binding.viewModel?.ticket = ticket
     }
 
     private fun setView() {
-        addCardOrNextStepBtn.setText(getButtonLabel())
+        binding.addCardOrNextStepBtn.setText(getButtonLabel())
         setFieldsVisibility(binding.viewModel!!.getInformationFieldsVisibility())
         setTextWatcher()
     }
@@ -108,7 +107,7 @@ class AddCardInformationFragment : BaseFragment<AddCardActivity>(),
      */
     private fun setFieldsVisibility(fields: List<FieldVisibility>) {
         fields.forEach { visibility ->
-            binding.root.findViewById<View>(visibility.fieldId).apply {
+            binding.root.findViewById<View>(visibility.fieldId)!!.apply {
                 this.visibility = View.GONE
             }
         }
@@ -202,7 +201,7 @@ class AddCardInformationFragment : BaseFragment<AddCardActivity>(),
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.viewModel?.errorFormLiveData.removeObservers(this)
+        binding.viewModel?.errorFormLiveData?.removeObservers(this)
     }
 
     /**
@@ -213,10 +212,10 @@ class AddCardInformationFragment : BaseFragment<AddCardActivity>(),
         sendAnalytics(parentActivity, AnalyticsTracker.ADD_NEW_CARD_WHAT_IS_SURNAME)
         parentActivity.showCustomDialog(
             FeedbackModel(
-                title = R.string.feedback_title_what_is_nick_name,
-                msg = R.string.feedback_msg_what_is_nick_name,
-                drawable = R.drawable.image_new_nickname_explanation,
-                buttonText = R.string.feedback_btn_ok_i_understood
+                titleRes = R.string.feedback_title_what_is_nick_name,
+                messageRes = R.string.feedback_msg_what_is_nick_name,
+                image = R.drawable.image_new_nickname_explanation,
+                labelBtnRes = R.string.feedback_btn_ok_i_understood
             )
         ) { }
     }

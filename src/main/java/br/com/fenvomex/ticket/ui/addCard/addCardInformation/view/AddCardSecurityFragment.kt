@@ -22,7 +22,7 @@ import br.com.fenvomex.ticket.ui.general.FieldVisibility
 import br.com.fenvomex.ticket.ui.general.base.BaseFragment
 import br.com.fenvomex.ticket.ui.unlockCard.navigate.UnlockCardFeedback
 
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class AddCardSecurityFragment :
     BaseFragment<AddCardActivity>(),
@@ -88,7 +88,7 @@ class AddCardSecurityFragment :
 
     private fun setView(){
         // Visibility depends on the view model being bound, so setView must run after setBinding.
-        setFieldsVisibility(binding.viewModel!!.securityFieldsVisibility)
+        setFieldsVisibility(binding.viewModel!!.getSecurityFieldsVisibility())
     }
 
     private fun setFieldsVisibility(field: List<FieldVisibility>){
@@ -96,7 +96,7 @@ class AddCardSecurityFragment :
         // all fields visible. The list must only hold ids present in this layout, or findViewById
         // returns null and this throws.
         field.map {
-            binding.root.findViewById<View>(it.fieldId).visibility = View.GONE
+            binding.root.findViewById<View>(it.fieldId)!!.visibility = View.GONE
         }
     }
 
@@ -104,8 +104,8 @@ class AddCardSecurityFragment :
         binding.viewModel = viewModel
         // Registers this fragment with the shared view model, so the latest fragment to bind
         // receives navigation and dialog callbacks.
-        binding.viewModel!!.setNavigatorSecurity(this)
-        binding.viewModel!!.setDialog(this)
+        binding.viewModel!!.navigatorSecurity = this
+        binding.viewModel!!.dialog = this
     }
 
     /**

@@ -15,7 +15,7 @@ import br.com.fenvomex.ticket.ui.addCard.addCardMultiBin.adapter.MultiBinSelectA
 import br.com.fenvomex.ticket.ui.addCard.addCardMultiBin.viewmodel.MultiBinViewModel
 import br.com.fenvomex.ticket.ui.general.base.BaseFragment
 
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class AddCardMultiBinFirstFragment : BaseFragment<AddCardMultiBinActivity>() {
     companion object {
@@ -64,7 +64,7 @@ class AddCardMultiBinFirstFragment : BaseFragment<AddCardMultiBinActivity>() {
 
         parentActivity.changeTextTitle(R.string.select_flex_that_add)
         // Tells the shared view model which step is current.
-        viewModel.setTagFragment(baseTag)
+        viewModel.tagFragment = baseTag
         setupRecycler()
 
         // The continue button stays disabled until a row is tapped; the click handler below

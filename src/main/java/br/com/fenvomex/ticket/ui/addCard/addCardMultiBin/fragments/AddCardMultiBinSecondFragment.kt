@@ -27,8 +27,8 @@ import br.com.fenvomex.ticket.ui.feedback.model.FeedbackModel
 import br.com.fenvomex.ticket.ui.general.base.BaseFragment
 import br.com.fenvomex.ticket.ui.unlockCard.navigate.UnlockCardFeedback
 
-import org.koin.android.viewmodel.ext.android.sharedViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddCardMultiBinSecondFragment : BaseFragment<AddCardMultiBinActivity>(), AddCardInformationDialog {
 
@@ -118,16 +118,16 @@ class AddCardMultiBinSecondFragment : BaseFragment<AddCardMultiBinActivity>(), A
         parentActivity.changeTextTitle(R.string.add_others_card_multi_bin)
 
         // Tells the shared view model which fragment is showing, using this fragment's baseTag.
-        viewModel.setTagFragment(baseTag)
+        viewModel.tagFragment = baseTag
         parentActivity.disableButton(false)
 
         binding.viewModel = viewModelAddCard
         // The ticket must be copied over before the form is used, since the analytics and dialogs
         // read the shared one.
-        viewModelAddCard.setTicket(viewModel.ticket)
+        viewModelAddCard.ticket = viewModel.ticket
         // Registers this fragment as the dialog target, so the view model's results land in the
         // show... overrides below.
-        binding.viewModel!!.setDialog(this)
+        binding.viewModel!!.dialog = this
 
         parentActivity.changeTextButton(
             parentActivity.getString(R.string.add_card)
@@ -176,7 +176,7 @@ class AddCardMultiBinSecondFragment : BaseFragment<AddCardMultiBinActivity>(), A
     private fun setObservers() {
         // The progress dialog follows every loading value, true shows it and false hides it.
         viewModelAddCard.loadingLiveData.listen(this) {
-            parentActivity.showIndeterminateProgressDialog(show = it)
+            parentActivity.showIndeterminateProgressDialog(shouldShow = it)
         }
 
         binding.viewModel!!.errorFormLiveData.listen(this) {

@@ -35,7 +35,7 @@ class SelectCardAdapter(
         // Title and image come from the ticket at this position; imgItemSelectCard must be a
         // drawable resource id.
         cardFeatureList[position].apply {
-            holder.title.text = title
+            holder.title.setText(title)
             holder.img.setImageResource(this.imgItemSelectCard)
         }
 
@@ -51,8 +51,8 @@ class SelectCardAdapter(
      * Views are looked up once per holder and reused on every bind.
      */
     class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.itemSelectCardTitleCard)
-        val img: ImageView = view.findViewById(R.id.itemSelectCardImgCard)
+        val title: TextView = view.findViewById(R.id.itemSelectCardTitleCard)!!
+        val img: ImageView = view.findViewById(R.id.itemSelectCardImgCard)!!
 
     }
 

@@ -19,7 +19,7 @@ import br.com.fenvomex.ticket.ui.addCard.selectCard.viewModel.SelectCardViewMode
 import br.com.fenvomex.ticket.ui.general.base.BaseFragment
 import kotlin.TypeCastException
 import org.koin.android.ext.android.getKoin
-import org.koin.android.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 /**
  * Lists the selectable card types and routes the chosen one either to the multi-bin activity or to
@@ -32,18 +32,16 @@ class SelectCardFragment : BaseFragment<AddCardActivity>(), SelectCardNavigator 
      * Taken from the Koin root scope rather than a view model store, so one instance can outlive
      * this fragment.
      */
-    private val viewModel: SelectCardViewModel by lazy { getKoin().rootScope.get<SelectCardViewModel>() }
+    private val viewModel: SelectCardViewModel by lazy { getKoin()._scopeRegistry.rootScope.get<SelectCardViewModel>() }
     override val parentActivity: AddCardActivity by lazy {
-        getLifecycleActivity() as AddCardActivity
+        lifecycleActivity as AddCardActivity
     }
     /**
      * Scoped to the activity, so later add-card screens read the ticket set here.
      */
     val viewModelShared: AddCardInformationViewModel by lazy {
         // Throws if the fragment is no longer attached to an activity when this is first read.
-        getSharedViewModel<AddCardInformationViewModel>(from = {
-            getLifecycleActivity() ?: throw TypeCastException("null cannot be cast to non-null type android.arch.lifecycle.ViewModelStoreOwner")
-        })
+        getSharedViewModel<AddCardInformationViewModel>()
     }
 
     override val baseTag: String = "SelectCardFragment"
@@ -78,7 +76,7 @@ class SelectCardFragment : BaseFragment<AddCardActivity>(), SelectCardNavigator 
     }
 
     private fun setCardTypeRecyclerView() {
-        requireView().findViewById<RecyclerView>(R.id.cardTypeRecyclerView).adapter =
+        requireView().findViewById<RecyclerView>(R.id.cardTypeRecyclerView)!!.adapter =
             SelectCardAdapter(
                 viewModel.loadProducts(),
                 onItemSelected()
@@ -103,7 +101,7 @@ class SelectCardFragment : BaseFragment<AddCardActivity>(), SelectCardNavigator 
         // Set before either branch, so both destinations find the chosen ticket in the shared view
         // model.
         viewModelShared.ticket = ticket
-        if (ticket.isMultiBin) {
+        if (ticket.isMultiBin()) {
             val bundle = Bundle()
             // The multi-bin activity reads the ticket from the "ticket_item" key.
             bundle.putSerializable("ticket_item", ticket)

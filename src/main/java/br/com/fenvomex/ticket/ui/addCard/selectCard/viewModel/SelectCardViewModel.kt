@@ -15,7 +15,7 @@ class SelectCardViewModel constructor(private val remoteConfigRepository: Remote
     fun loadProducts(): List<Ticket> {
         // Reads the cached remote config, so the list reflects the last cached values.
         return Ticket.getAllAvailableProducts(remoteConfigRepository.loadRemoteConfigCache().availableProducts)
-            .filter { !it.isSuperFlex }
+            .filter { !it.isSuperFlex() }
     }
 
 

@@ -23,9 +23,9 @@ class CardMenuAdapter(private val activity: Activity,
 ) : RecyclerView.Adapter<CardMenuAdapter.ViewHolder>() {
 
     class ViewHolder(val view: View): RecyclerView.ViewHolder(view){
-        val img: ImageView = view.findViewById(R.id.iconImageView)
-        val title: TextView = view.findViewById(R.id.cardMenuTitleTextView)
-        val label = view.findViewById<TextView>(R.id.cardMenuLabelTextView)
+        val img: ImageView = view.findViewById(R.id.iconImageView)!!
+        val title: TextView = view.findViewById(R.id.cardMenuTitleTextView)!!
+        val label = view.findViewById<TextView>(R.id.cardMenuLabelTextView)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

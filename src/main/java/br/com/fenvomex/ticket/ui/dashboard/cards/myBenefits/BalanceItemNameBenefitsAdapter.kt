@@ -26,17 +26,17 @@ class BalanceItemNameBenefitsAdapter : RecyclerView.Adapter<BalanceItemNameBenef
 
         fun bind(balanceItem: DetailedBalance, function: (item: DetailedBalance) -> Unit) {
 
-            view.findViewById<AppCompatTextView>(R.id.itemNameBenefits).text = balanceItem.desc
+            view.findViewById<AppCompatTextView>(R.id.item_name_benefits)!!.text = balanceItem.desc
 
             // Both branches set the color, because recycled views would otherwise keep the
             // highlight of an earlier row.
             if (balanceItem.selected) {
-                view.findViewById<View>(R.id.selectedView).setBackgroundColor(ContextCompat.getColor(view.context, R.color.blue_ocean))
+                view.findViewById<View>(R.id.selected_view)!!.setBackgroundColor(ContextCompat.getColor(view.context, R.color.blue_ocean))
             } else {
-                view.findViewById<View>(R.id.selectedView).setBackgroundColor(ContextCompat.getColor(view.context, R.color.transparent))
+                view.findViewById<View>(R.id.selected_view)!!.setBackgroundColor(ContextCompat.getColor(view.context, R.color.transparent))
             }
 
-            view.findViewById<ConstraintLayout>(R.id.constraintItemBenefits).setOnClickListener {
+            view.findViewById<ConstraintLayout>(R.id.constraintItemBenefits)!!.setOnClickListener {
                 // Focus is requested before the callback so the tapped row takes focus.
                 view.requestFocus()
                 function(balanceItem)

@@ -25,7 +25,7 @@ class CardMenuPermissionsAdapter : RecyclerView.Adapter<CardMenuPermissionsAdapt
     class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
         val img: ImageView = view.findViewById<ImageView>(R.id.iconImageView)!!
         val title: TextView = view.findViewById<TextView>(R.id.cardMenuTitleTextView)!!
-        val label = view.findViewById<TextView>(R.id.cardMenuLabelTextView)
+        val label = view.findViewById<TextView>(R.id.cardMenuLabelTextView)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =

@@ -43,7 +43,7 @@ import br.com.fenvomex.ticket.utility.flutterEngine.PaymentExtractEngine
 import br.com.fenvomex.ticket.utility.flutterEngine.PaymentQrcodeEngine
 import br.com.fenvomex.ticket.utility.model.MapperFlutterPayment
 import io.flutter.embedding.android.FlutterActivity
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class MyBenefitsActivity : BaseActivity() {
     lateinit var binding: ActivityMyBenefitsBinding
@@ -117,6 +117,7 @@ class MyBenefitsActivity : BaseActivity() {
                             "payQrcode" -> navigateToPaymentQrCode()
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -158,6 +159,7 @@ class MyBenefitsActivity : BaseActivity() {
                 // The loading event's data drives the progress bar's visibility.
                 findViewById<ProgressBar>(R.id.progressBarDetailedBalance).isVisible(events.data)
             }
+            else -> {}
         }
     }
     /**
@@ -277,7 +279,7 @@ class MyBenefitsActivity : BaseActivity() {
         sendAnalytics(this, "Opc_onde_aceita_clique", card)
         navigateTo(this, PlacesPermissionActivity(), Bundle().apply {
             putSerializable("card_selected_for_places", card)
-        }, addHome = false, popCurrent = false)
+        }, clearStack = false, reOrder = false)
     }
 
     private fun navigateToPaymentQrCode() {
@@ -288,8 +290,8 @@ class MyBenefitsActivity : BaseActivity() {
         PaymentQrcodeEngine().also {
             it.setup(this)
             it.setChannel(
-                MapperFlutterPayment.toDomain(card, viewModelCards.user, viewModelBalanceTrail.getSelectedTrail.value!!.toInt()),
-                viewModelCards.accessToken,card)
+                MapperFlutterPayment.toDomain(card, viewModelCards.getUser(), viewModelBalanceTrail.getSelectedTrail.value!!.toInt()),
+                viewModelCards.getAccessToken(),card)
         }.let { startActivity(FlutterActivity.withCachedEngine(it.engineName).build(this)) }
 
     }
@@ -299,8 +301,8 @@ class MyBenefitsActivity : BaseActivity() {
         PaymentExtractEngine().also {
             it.setup(this)
             it.setChannel(
-                MapperFlutterPayment.toDomain(card, viewModelCards.user, viewModelBalanceTrail.getSelectedTrail.value!!.toInt()),
-                viewModelCards.accessToken)
+                MapperFlutterPayment.toDomain(card, viewModelCards.getUser(), viewModelBalanceTrail.getSelectedTrail.value!!.toInt()),
+                viewModelCards.getAccessToken())
         }.let { startActivity(FlutterActivity.withCachedEngine(it.engineName).build(this)) }
     }
 
@@ -308,8 +310,8 @@ class MyBenefitsActivity : BaseActivity() {
         PaymentEngine().also {
             it.setup(this)
             it.setChannel(
-                MapperFlutterPayment.toDomain(card, viewModelCards.user, viewModelBalanceTrail.getSelectedTrail.value!!.toInt()),
-                viewModelCards.accessToken,card)
+                MapperFlutterPayment.toDomain(card, viewModelCards.getUser(), viewModelBalanceTrail.getSelectedTrail.value!!.toInt()),
+                viewModelCards.getAccessToken(),card)
         }.let { startActivity(FlutterActivity.withCachedEngine(it.engineName).build(this)) }
 
     }
@@ -317,7 +319,7 @@ class MyBenefitsActivity : BaseActivity() {
     private fun navigateToTransferBalanceActivity() {
         navigateTo(this, TransferBalanceActivity(), Bundle().apply {
             putSerializable("card_selected", card)
-        }, addHome = false, popCurrent = false)
+        }, clearStack = false, reOrder = false)
     }
     
     /**
@@ -340,7 +342,7 @@ class MyBenefitsActivity : BaseActivity() {
         sendAnalytics(this, "Opc_2avia_Clique", card)
         navigateTo(this, ReissueCardActivity(), Bundle().apply {
             putSerializable("card_selected", card)
-        }, addHome = false, popCurrent = false)
+        }, clearStack = false, reOrder = false)
     }
 
     /**
@@ -358,7 +360,7 @@ class MyBenefitsActivity : BaseActivity() {
     }
 
     fun navigateToSupport() {
-        makeCall(viewModelCards.cardSupportNumber)
+        makeCall(viewModelCards.getCardSupportNumber())
     }
 
     fun navigateToChangeCardPassword(card: Card) {
@@ -374,14 +376,14 @@ class MyBenefitsActivity : BaseActivity() {
         sendAnalytics(this, "Opc_Alterar_Apelido_Clique", card)
         navigateTo(this, ChangeCardNickNameActivity(), Bundle().apply {
             putSerializable("cardSelected", card)
-        }, addHome = false, popCurrent = false)
+        }, clearStack = false, reOrder = false)
     }
 
     fun navigateToShoppingList(card: Card) {
         sendAnalytics(this, "Opc_Lista_Compras", card)
         navigateTo(this, ShoppingListContainerActivity(), Bundle().apply {
             putSerializable("card_selected", card)
-        }, addHome = false, popCurrent = false)
+        }, clearStack = false, reOrder = false)
     }
 
     /**
@@ -393,7 +395,7 @@ class MyBenefitsActivity : BaseActivity() {
         navigateTo(this, DailyAverageActivity(), Bundle().apply {
             putSerializable("card_selected", card)
             putSerializable("datail_balance", datailBalance)
-        }, addHome = false, popCurrent = false)
+        }, clearStack = false, reOrder = false)
     }
 
     fun navigateToCommunicationCardContent(communicationCard: CommunicationCard) {
@@ -410,7 +412,7 @@ class MyBenefitsActivity : BaseActivity() {
         sendAnalytics(this, "Opc_Extrato_Clique", card)
         navigateTo(this, LastTransactionsActivity(), Bundle().apply {
             putSerializable("card_selected", card)
-        }, addHome = false, popCurrent = false)
+        }, clearStack = false, reOrder = false)
     }
 
     /**
@@ -441,7 +443,7 @@ class MyBenefitsActivity : BaseActivity() {
         // one.
         navigateTo(this, MyBenefitsActivity(), Bundle().apply {
             putSerializable("card_selected", card)
-        }, addHome = false, popCurrent = false)
+        }, clearStack = false, reOrder = false)
     }
 
     private fun showRemoveCardDialog() {
@@ -449,11 +451,11 @@ class MyBenefitsActivity : BaseActivity() {
             // "TRE" cards use wording about removing the card from the app. Every other tag uses
             // the generic removal text.
             if (card.ticket?.tag == "TRE") {
-                setTitleRes(R.string.remove_card_from_app)
-                setMessageRes(R.string.do_you_wish_to_remove_card_tr_msg)
+                titleRes = R.string.remove_card_from_app
+                messageRes = R.string.do_you_wish_to_remove_card_tr_msg
             } else {
-                setTitleRes(R.string.remove_card)
-                setMessageRes(R.string.do_you_wish_to_remove_card)
+                titleRes = R.string.remove_card
+                messageRes = R.string.do_you_wish_to_remove_card
             }
             positiveButton(R.string.remove) {
                 // Removal is handed to the cards view model, and cancelling just closes the

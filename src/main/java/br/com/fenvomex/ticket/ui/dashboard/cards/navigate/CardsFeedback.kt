@@ -20,9 +20,9 @@ class CardsFeedback {
 
         val removeCardSuccess = FeedbackModel(
             titleRes = R.string.feedback_title_card_removed,
-            subTitleRes = R.string.feedback_msg_card_removed,
-            subTitleDrawable = R.drawable.img_card_remove_success,
-            buttonTitle = R.string.feedback_btn_ok_i_understood
+            messageRes = R.string.feedback_msg_card_removed,
+            image = R.drawable.img_card_remove_success,
+            labelBtnRes = R.string.feedback_btn_ok_i_understood
         )
 
         /**
@@ -31,9 +31,9 @@ class CardsFeedback {
          */
         val removeCardFailed = FeedbackModel(
             titleRes = R.string.feedback_title_card_removed_error,
-            subTitleRes = R.string.feedback_msg_card_removed_error,
-            subTitleDrawable = R.drawable.img_card_remove_error,
-            buttonTitle = R.string.feedback_btn_ok_i_understood
+            messageRes = R.string.feedback_msg_card_removed_error,
+            image = R.drawable.img_card_remove_error,
+            labelBtnRes = R.string.feedback_btn_ok_i_understood
         )
 
         /**
@@ -42,12 +42,12 @@ class CardsFeedback {
          */
         val scheduleConsult = FeedbackModel(
             titleRes = R.string.feedback_title_schedule_consult,
-            subTitleRes = R.string.feedback_msg_schedule_consult,
-            subTitleDrawable = R.drawable.img_ticket_saude_benefit,
-            buttonTitle = R.string.feedback_btn_schedule_consult,
-            secondaryButtonTitle = R.string.back,
+            messageRes = R.string.feedback_msg_schedule_consult,
+            image = R.drawable.img_ticket_saude_benefit,
+            labelBtnRes = R.string.feedback_btn_schedule_consult,
+            labelSecondaryBtnRes = R.string.back,
             emptyText,
-            buttonStyle = FeedbackStyleButton.feedbackButtonEdenRed
+            feedbackStyleButton = FeedbackStyleButton.feedbackButtonEdenRed
         )
 
         /**
@@ -56,20 +56,20 @@ class CardsFeedback {
          */
         val unlockCard = FeedbackModel(
             titleRes = R.string.unlock_card_alert_title,
-            subTitleRes = R.string.unlock_card_alert_message_confirm_temp,
-            subTitleDrawable = R.drawable.img_onboarding_one,
-            buttonTitle =  R.string.call_to_central,
-            secondaryButtonTitle = R.string.not_now_thank_you
+            messageRes = R.string.unlock_card_alert_message_confirm_temp,
+            image = R.drawable.img_onboarding_one,
+            labelBtnRes =  R.string.call_to_central,
+            labelSecondaryBtnRes = R.string.not_now_thank_you
         )
 
         val consultCredentialedNetwork = FeedbackModel(
             titleRes = R.string.credentialed_network,
-            subTitleRes = R.string.feedback_msg_consult_credentialed_network,
-            subTitleDrawable = R.drawable.img_ticket_saude_benefit,
-            buttonTitle = R.string.feedback_btn_schedule_consult,
-            secondaryButtonTitle = R.string.back,
+            messageRes = R.string.feedback_msg_consult_credentialed_network,
+            image = R.drawable.img_ticket_saude_benefit,
+            labelBtnRes = R.string.feedback_btn_schedule_consult,
+            labelSecondaryBtnRes = R.string.back,
             emptyText,
-            buttonStyle = FeedbackStyleButton.feedbackButtonEdenRed
+            feedbackStyleButton = FeedbackStyleButton.feedbackButtonEdenRed
         )
 
         /**
@@ -78,32 +78,32 @@ class CardsFeedback {
          */
         val carCredentialedNetwork = FeedbackModel(
             titleRes = R.string.credentialed_network,
-            subTitleRes = R.string.feedback_msg_car_credentialed_network,
-            subTitleDrawable = R.drawable.img_ticket_log_benefit,
-            buttonTitle = R.string.feedback_btn_ticket_car,
-            secondaryButtonTitle = R.string.back,
+            messageRes = R.string.feedback_msg_car_credentialed_network,
+            image = R.drawable.img_ticket_log_benefit,
+            labelBtnRes = R.string.feedback_btn_ticket_car,
+            labelSecondaryBtnRes = R.string.back,
             emptyText,
-            buttonStyle = FeedbackStyleButton.feedbackButtonEdenRed
+            feedbackStyleButton = FeedbackStyleButton.feedbackButtonEdenRed
         )
 
         val carChangePassword = FeedbackModel(
             titleRes = R.string.feedback_title_car_change_password,
-            subTitleRes = R.string.feedback_msg_car_change_password,
-            subTitleDrawable = R.drawable.img_ticket_log_benefit,
-            buttonTitle = R.string.feedback_btn_ticket_car,
-            secondaryButtonTitle = R.string.back,
+            messageRes = R.string.feedback_msg_car_change_password,
+            image = R.drawable.img_ticket_log_benefit,
+            labelBtnRes = R.string.feedback_btn_ticket_car,
+            labelSecondaryBtnRes = R.string.back,
             emptyText,
-            buttonStyle = FeedbackStyleButton.feedbackButtonEdenRed
+            feedbackStyleButton = FeedbackStyleButton.feedbackButtonEdenRed
         )
 
         val carServicesAvailable = FeedbackModel(
             titleRes = R.string.feedback_title_car_service_available,
-            subTitleRes = R.string.feedback_msg_car_service_available,
-            subTitleDrawable = R.drawable.img_ticket_log_benefit,
-            buttonTitle = R.string.feedback_btn_ticket_car,
-            secondaryButtonTitle = R.string.back,
+            messageRes = R.string.feedback_msg_car_service_available,
+            image = R.drawable.img_ticket_log_benefit,
+            labelBtnRes = R.string.feedback_btn_ticket_car,
+            labelSecondaryBtnRes = R.string.back,
             emptyText,
-            buttonStyle = FeedbackStyleButton.feedbackButtonEdenRed
+            feedbackStyleButton = FeedbackStyleButton.feedbackButtonEdenRed
         )
     }
 }

@@ -56,7 +56,7 @@ class CardFragment : BaseFragment<DashboardActivity>() {
     private val viewModel: CardViewModel by lazy {
         // Taken from the Koin root scope, so every CardFragment shares one CardViewModel, and with
         // it the show/hide state of the balance.
-        getKoin().rootScope.get<CardViewModel>()
+        getKoin().get<CardViewModel>()
     }
 
     override val parentActivity: DashboardActivity by lazy {
@@ -126,9 +126,9 @@ class CardFragment : BaseFragment<DashboardActivity>() {
     private fun loadCardImages() {
         // Every line here asserts ticket is non-null, so a card without a ticket fails when its
         // view is built.
-        requireView().findViewById<LinearLayout>(R.id.cardView).setBackgroundResource(card.ticket!!.cardBackground)
-        requireView().findViewById<ImageView>(R.id.logoImageView).setImageDrawable(viewModel.cardLogo(card.ticket!!))
-        requireView().findViewById<ImageView>(R.id.logoImageView).contentDescription = card.ticket!!.tag
+        requireView().findViewById<LinearLayout>(R.id.cardView)!!.setBackgroundResource(card.ticket!!.cardBackground)
+        requireView().findViewById<ImageView>(R.id.logoImageView)!!.setImageDrawable(viewModel.cardLogo(card.ticket!!))
+        requireView().findViewById<ImageView>(R.id.logoImageView)!!.contentDescription = card.ticket!!.tag
         // TSF cards switch their text and the statement button to the blue_ocean colour, drawn
         // over their own background.
         if (card.ticket!!.tag == "TSF") {
@@ -173,7 +173,7 @@ class CardFragment : BaseFragment<DashboardActivity>() {
                 parentActivity.navigateTo(parentActivity, DetailedBalanceActivity(), bundle, false, false, false)
             }
             binding.currencyView.gone()
-        } else if (card.ticket?.isMultiBin == true && card.isActive) {
+        } else if (card.ticket?.isMultiBin() == true && card.isActive) {
             binding.currencyView.gone()
             binding.buttonMultiBin.show()
             binding.buttonMultiBin.setOnClickListener {
@@ -194,9 +194,9 @@ class CardFragment : BaseFragment<DashboardActivity>() {
                 binding.currencyView.visibility = View.GONE
             } else {
                 //ENABLED CURRENCY
-                requireView().findViewById<TextView>(R.id.currencyRealValueTxt).text =
+                requireView().findViewById<TextView>(R.id.currencyRealValueTxt)!!.text =
                         viewModel.realBalance(card.balance.valueParsed)
-                requireView().findViewById<TextView>(R.id.currencyCentsValueTxt).text =
+                requireView().findViewById<TextView>(R.id.currencyCentsValueTxt)!!.text =
                         viewModel.centsBalance(card.balance.valueParsed)
                 binding.emptyCurrencyView.visibility = View.GONE
                 binding.currencyView.visibility = View.VISIBLE
@@ -208,22 +208,22 @@ class CardFragment : BaseFragment<DashboardActivity>() {
         val cardStatus = viewModel.getCardStatus(card)
 
         // The status text is prefixed with "- " so it reads after the card number.
-        requireView().findViewById<TextView>(R.id.statusCardTextView).text = "- " + cardStatus.statusMessage
+        requireView().findViewById<TextView>(R.id.statusCardTextView)!!.text = "- " + cardStatus.statusMessage
     }
 
     private fun loadTicketCardNumber() {
-        requireView().findViewById<TextView>(R.id.ticketCardFirstValueTextView).text =
+        requireView().findViewById<TextView>(R.id.ticketCardFirstValueTextView)!!.text =
                 viewModel.getCardLabel(card)
     }
 
     private fun loadCardNickName() {
-        requireView().findViewById<TextView>(R.id.ticketCardNickName).text =
+        requireView().findViewById<TextView>(R.id.ticketCardNickName)!!.text =
                 viewModel.getCardNickName(card)
     }
 
     private fun setEvents() {
         navigateToLastTransactions()
-        requireView().findViewById<ImageView>(R.id.imgShowCurrency).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.imgShowCurrency)!!.setOnClickListener {
             // Throws if the LiveData has no value yet, so a tap before the first preference load
             // fails.
             viewModel.showCurrencyLiveData.value = !viewModel.showCurrencyLiveData.value!!
@@ -237,16 +237,16 @@ class CardFragment : BaseFragment<DashboardActivity>() {
         // The whole-unit and cents views are shown or hidden together, and the hideCurrency view
         // covers the balance in their place.
         if (showCurrency) {
-            requireView().findViewById<ImageView>(R.id.imgShowCurrency).setImageResource(R.drawable.ic_eye)
-            requireView().findViewById<TextView>(R.id.currencyRealValueTxt).visibility = View.VISIBLE
-            requireView().findViewById<TextView>(R.id.currencyCentsValueTxt).visibility = View.VISIBLE
-            requireView().findViewById<View>(R.id.hideCurrency).visibility = View.GONE
+            requireView().findViewById<ImageView>(R.id.imgShowCurrency)!!.setImageResource(R.drawable.ic_eye)
+            requireView().findViewById<TextView>(R.id.currencyRealValueTxt)!!.visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.currencyCentsValueTxt)!!.visibility = View.VISIBLE
+            requireView().findViewById<View>(R.id.hideCurrency)!!.visibility = View.GONE
         } else {
-            requireView().findViewById<ImageView>(R.id.imgShowCurrency)
+            requireView().findViewById<ImageView>(R.id.imgShowCurrency)!!
                 .setImageResource(R.drawable.ic_eye_not_showing)
-            requireView().findViewById<TextView>(R.id.currencyCentsValueTxt).visibility = View.GONE
-            requireView().findViewById<TextView>(R.id.currencyRealValueTxt).visibility = View.GONE
-            requireView().findViewById<View>(R.id.hideCurrency).visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.currencyCentsValueTxt)!!.visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.currencyRealValueTxt)!!.visibility = View.GONE
+            requireView().findViewById<View>(R.id.hideCurrency)!!.visibility = View.VISIBLE
         }
     }
 
@@ -258,7 +258,7 @@ class CardFragment : BaseFragment<DashboardActivity>() {
     }
 
     private fun navigateToLastTransactions() {
-        requireView().findViewById<AppCompatButton>(R.id.buttonExtract).setOnClickListener {
+        requireView().findViewById<AppCompatButton>(R.id.buttonExtract)!!.setOnClickListener {
             val bundle = Bundle()
             bundle.putSerializable("card_selected", card)
             parentActivity.navigateTo(parentActivity, LastTransactionsActivity(), bundle, false, false, false)

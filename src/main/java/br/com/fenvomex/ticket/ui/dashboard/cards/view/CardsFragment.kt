@@ -56,7 +56,7 @@ import br.com.fenvomex.ticket.utility.flutterEngine.PaymentQrcodeEngine
 import br.com.fenvomex.ticket.utility.model.MapperFlutterPayment
 import io.flutter.embedding.android.FlutterActivity
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class CardsFragment : BaseFragment<DashboardActivity>(), CardsNavigator {
 
@@ -135,7 +135,7 @@ class CardsFragment : BaseFragment<DashboardActivity>(), CardsNavigator {
         // the selected one before the adapter and menu are built.
         val firstCard = cards.first()
         viewModel.selectedCard = firstCard
-        viewModel.setCards(cards.toMutableList())
+        viewModel.cards = cards.toMutableList()
         binding.pagerCards.adapter = CardAdapter(childFragmentManager, cards)
         // The page indicator is hidden only when there is exactly one card; a single page has
         // nothing to swipe to.
@@ -145,7 +145,7 @@ class CardsFragment : BaseFragment<DashboardActivity>(), CardsNavigator {
 
         // The card getter reads viewModel.selectedCard, which was set to the first card just
         // above, so the menu and the status alert are built for the first card.
-        binding.cardMenuRecyclerView.adapter = CardMenuAdapter(parentActivity as Activity, card, onItemSelected(), viewModel.buttonConfig)
+        binding.cardMenuRecyclerView.adapter = CardMenuAdapter(parentActivity as Activity, card, onItemSelected(), viewModel.getButtonConfig())
 
         buildCardStatusAlertView(card)
 
@@ -162,7 +162,7 @@ class CardsFragment : BaseFragment<DashboardActivity>(), CardsNavigator {
         // Keeps up to four communication pages on each side alive, so swiping back and forth does
         // not rebuild their fragments.
         binding.pagerCommunicationCards.offscreenPageLimit = 4
-        binding.pagerCommunicationCards.adapter = CommunicationCardAdapter(childFragmentManager, viewModel.communicationCardItems, binding.viewModel!!.onSelectCommunicationCard)
+        binding.pagerCommunicationCards.adapter = CommunicationCardAdapter(childFragmentManager, viewModel.getCommunicationCardItems(), binding.viewModel!!.onSelectCommunicationCard)
 
     }
 
@@ -177,9 +177,9 @@ class CardsFragment : BaseFragment<DashboardActivity>(), CardsNavigator {
         // The null check comes first because hasTemporaryBanner is called through a non-null
         // assertion on ticket.
         if (card.ticket != null && card.ticket!!.hasTemporaryBanner()) {
-            requireView().findViewById<CardView>(R.id.cardBanner).show()
+            requireView().findViewById<CardView>(R.id.cardBanner)!!.show()
         } else {
-            requireView().findViewById<CardView>(R.id.cardBanner).gone()
+            requireView().findViewById<CardView>(R.id.cardBanner)!!.gone()
         }
 
         binding.cardStatusAlertCardView.visibility = cardAlertView.visibility
@@ -200,12 +200,12 @@ class CardsFragment : BaseFragment<DashboardActivity>(), CardsNavigator {
         binding.viewModel = viewModel
         // The navigator is registered before the page listener is added and before any observer
         // runs, because the view model calls back into this fragment for navigation.
-        binding.viewModel!!.setCardsNavigator(this)
+        binding.viewModel!!.cardsNavigator = this
 
-        motionViewModel.setCardsNavigator(this)
+        motionViewModel.cardsNavigator = this
 
-        binding.viewModel!!.setGetCardsModel(GetCardsModel())
-        binding.pagerCards.addOnPageChangeListener(viewModel.onPageChangeListener)
+        binding.viewModel!!.getCardsModel = GetCardsModel()
+        binding.pagerCards.addOnPageChangeListener(viewModel.getOnPageChangeListener())
 
         binding.cardBannerUpdateEmail.setOnClickListener {
             motionViewModel.navigateToUpdateEmailModal()
@@ -278,7 +278,7 @@ class CardsFragment : BaseFragment<DashboardActivity>(), CardsNavigator {
 
     private fun selectCard(card: Card) {
 
-        binding.cardMenuRecyclerView.adapter = CardMenuAdapter(parentActivity as Activity, card, onItemSelected(), viewModel.buttonConfig)
+        binding.cardMenuRecyclerView.adapter = CardMenuAdapter(parentActivity as Activity, card, onItemSelected(), viewModel.getButtonConfig())
 
         buildCardStatusAlertView(card)
     }
@@ -340,7 +340,7 @@ class CardsFragment : BaseFragment<DashboardActivity>(), CardsNavigator {
                 Bundle().apply {
                     putSerializable("card_selected_for_places", card)
                 },
-                false, mustFinished = false
+                false, reOrder = false
         )
     }
 
@@ -351,22 +351,22 @@ class CardsFragment : BaseFragment<DashboardActivity>(), CardsNavigator {
         // withCachedEngine looks the engine up by that name.
         val engine = PaymentQrcodeEngine()
         engine.setup(parentActivity)
-        engine.setChannel(MapperFlutterPayment.toDomain(card, viewModel.user), viewModel.accessToken, card)
-        startActivity(FlutterActivity.withCachedEngine(engine.getEngineName()).build(parentActivity))
+        engine.setChannel(MapperFlutterPayment.toDomain(card, viewModel.getUser()), viewModel.getAccessToken(), card)
+        startActivity(FlutterActivity.withCachedEngine(engine.engineName).build(parentActivity))
     }
 
     private fun navigateToPaymentExtractModuleFlutter() {
         val engine = PaymentExtractEngine()
         engine.setup(parentActivity)
-        engine.setChannel(MapperFlutterPayment.toDomain(card, viewModel.user), viewModel.accessToken)
-        startActivity(FlutterActivity.withCachedEngine(engine.getEngineName()).build(parentActivity))
+        engine.setChannel(MapperFlutterPayment.toDomain(card, viewModel.getUser()), viewModel.getAccessToken())
+        startActivity(FlutterActivity.withCachedEngine(engine.engineName).build(parentActivity))
     }
 
     private fun navigateToPaymentModuleFlutter() {
         val engine = PaymentEngine()
         engine.setup(parentActivity)
-        engine.setChannel(MapperFlutterPayment.toDomain(card, viewModel.user), viewModel.accessToken, card)
-        startActivity(FlutterActivity.withCachedEngine(engine.getEngineName()).build(parentActivity))
+        engine.setChannel(MapperFlutterPayment.toDomain(card, viewModel.getUser()), viewModel.getAccessToken(), card)
+        startActivity(FlutterActivity.withCachedEngine(engine.engineName).build(parentActivity))
     }
 
     private fun navigateToTransferBalanceActivity() {
@@ -374,7 +374,7 @@ class CardsFragment : BaseFragment<DashboardActivity>(), CardsNavigator {
                 Bundle().apply {
                     putSerializable("card_selected", card)
                 },
-                false, mustFinished = false
+                false, reOrder = false
         )
     }
 
@@ -399,7 +399,7 @@ class CardsFragment : BaseFragment<DashboardActivity>(), CardsNavigator {
                 Bundle().apply {
                     putSerializable("card_selected", card)
                 },
-                false, mustFinished = false
+                false, reOrder = false
         )
     }
 
@@ -414,7 +414,7 @@ class CardsFragment : BaseFragment<DashboardActivity>(), CardsNavigator {
     }
 
     override fun navigateToSupport() {
-        parentActivity.makeCall(viewModel.cardSupportNumber)
+        parentActivity.makeCall(viewModel.getCardSupportNumber())
     }
 
     override fun navigateToChangeCardPassword(card: Card) {
@@ -432,7 +432,7 @@ class CardsFragment : BaseFragment<DashboardActivity>(), CardsNavigator {
                 Bundle().apply {
                     putSerializable("cardSelected", card)
                 },
-                false, mustFinished = false
+                false, reOrder = false
         )
     }
 
@@ -442,7 +442,7 @@ class CardsFragment : BaseFragment<DashboardActivity>(), CardsNavigator {
                 Bundle().apply {
                     putSerializable("card_selected", card)
                 },
-                false, mustFinished = false
+                false, reOrder = false
         )
 
     }
@@ -454,7 +454,7 @@ class CardsFragment : BaseFragment<DashboardActivity>(), CardsNavigator {
                 Bundle().apply {
                     putSerializable("card_selected", card)
                 },
-                false, mustFinished = false
+                false, reOrder = false
         )
     }
 
@@ -471,7 +471,7 @@ class CardsFragment : BaseFragment<DashboardActivity>(), CardsNavigator {
                 Bundle().apply {
                     putSerializable("card_selected", card)
                 },
-                false, mustFinished = false
+                false, reOrder = false
         )
     }
 
@@ -537,7 +537,7 @@ class CardsFragment : BaseFragment<DashboardActivity>(), CardsNavigator {
     override fun navigateToMyBenefitsActivity() {
         parentActivity.navigateTo(parentActivity, MyBenefitsActivity(),
                 Bundle().apply { putSerializable("card_selected", card) },
-                false, mustFinished = false
+                false, reOrder = false
         )
     }
 
@@ -577,7 +577,7 @@ class CardsFragment : BaseFragment<DashboardActivity>(), CardsNavigator {
     }
 
     fun showRemoveCardDialog() {
-        alert(parentActivity as Context) {
+        (parentActivity as Context).alert {
 
             // The card is taken once here, so the dialog text and the removal refer to the card
             // that was selected when the dialog opened.
@@ -632,9 +632,9 @@ class CardsFragment : BaseFragment<DashboardActivity>(), CardsNavigator {
     private fun loadSelectedCardFromCache() {
         // The cached card is applied on every resume, moving the pager to its cached position
         // after the menu and alert are rebuilt.
-        if (binding.viewModel!!.selectedCardFromCache != null) {
-            selectCard(binding.viewModel!!.selectedCardFromCache!!)
-            binding.pagerCards.currentItem = binding.viewModel!!.cardPositionFromCache
+        if (binding.viewModel!!.getSelectedCardFromCache() != null) {
+            selectCard(binding.viewModel!!.getSelectedCardFromCache()!!)
+            binding.pagerCards.currentItem = binding.viewModel!!.getCardPositionFromCache()
         }
     }
 

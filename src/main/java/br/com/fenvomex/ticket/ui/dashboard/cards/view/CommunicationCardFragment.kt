@@ -27,7 +27,7 @@ class CommunicationCardFragment : BaseFragment<DashboardActivity>(), KoinCompone
     private val googleAdsBuilder: GoogleAdsBuilder by inject()
 
     override val parentActivity: DashboardActivity by lazy {
-        getLifecycleActivity() as DashboardActivity
+        lifecycleActivity as DashboardActivity
     }
 
     override val baseTag: String
@@ -79,10 +79,10 @@ class CommunicationCardFragment : BaseFragment<DashboardActivity>(), KoinCompone
         // Fills communicationCardImage with a medium rectangle ad, using the shimmer layout while
         // it loads.
         adView = googleAdsBuilder.loadAd(
-            requireView().findViewById<FrameLayout>(R.id.communicationCardImage),
+            requireView().findViewById<FrameLayout>(R.id.communicationCardImage)!!,
             AdSize.MEDIUM_RECTANGLE,
             cardAds,
-            requireView().findViewById<ShimmerFrameLayout>(R.id.communicationCardShimmer)
+            requireView().findViewById<ShimmerFrameLayout>(R.id.communicationCardShimmer)!!
         )
     }
 

@@ -32,7 +32,7 @@ class NoCardFragment : BaseFragment<DashboardActivity>(), NoCardNavigator {
      * activity hosts the fragment.
      */
     override val parentActivity: DashboardActivity by lazy {
-        getLifecycleActivity() as DashboardActivity
+        lifecycleActivity as DashboardActivity
     }
 
     override val baseTag: String

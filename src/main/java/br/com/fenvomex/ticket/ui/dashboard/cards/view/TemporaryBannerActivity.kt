@@ -18,7 +18,7 @@ class TemporaryBannerActivity: BaseActivity() {
     }
 
     private fun init() {
-        findViewById<MaterialButton>(R.id.okButton).setOnClickListener {
+        findViewById<MaterialButton>(R.id.ok_button)!!.setOnClickListener {
             // Finishing returns to whatever screen opened this one.
             finish()
         }

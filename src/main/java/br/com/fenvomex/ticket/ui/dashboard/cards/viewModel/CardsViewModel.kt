@@ -101,7 +101,7 @@ class CardsViewModel(
                     availableProducts = remoteConfigRepository.loadRemoteConfigCache().availableProducts,
                     request = (GetCartoesRequest(userRepositoryImpl.loadLocal().id)),
                     onSuccess = ::onGetCardSuccess,
-                    onError = ::onFailure
+                    onFailure = ::onFailure
                 )
             )
         } else {
@@ -157,7 +157,7 @@ class CardsViewModel(
         val session = sessionRepository.loadLocal()
         val decodeUtil = DecodeUtil()
 
-        return decodeUtil.isTokenExpired(token = session.idToken)
+        return decodeUtil.isTokenExpired(idToken = session.idToken)
     }
 
     private fun onRefreshTokenSuccess(sessionRefreshed: Session) {
@@ -268,7 +268,7 @@ class CardsViewModel(
         cardsNavigator.navigateToConfirmEmail(motion = Motion())
     }
 
-    fun getCommunicationCardItems(): MutableList<String>? {
+    fun getCommunicationCardItems(): List<String>? {
         return selectedCard.ticket?.adCommunicationCardId
     }
 
@@ -379,7 +379,7 @@ class CardsViewModel(
     }
 
     internal fun saveSelectedCardCache(cards: List<Card>) {
-        app.saveCardListCache(cards?.toMutableList())
+        app.saveCardListCache(cards.toMutableList())
         if (app.selectedCard != null) {
             val selectedCard = cards
                 .first { it.balance.id == (app.selectedCard?.balance?.id) }

@@ -23,7 +23,7 @@ import br.com.fenvomex.ticket.ui.feedback.model.FeedbackModel
 import br.com.fenvomex.ticket.ui.feedback.view.FeedbackFragment
 import br.com.fenvomex.ticket.ui.general.base.BaseFragment
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class CardsContainerFragment : BaseFragment<DashboardActivity>(), CardsContainerNavigator, CardsContainerDialog {
 
@@ -76,8 +76,8 @@ class CardsContainerFragment : BaseFragment<DashboardActivity>(), CardsContainer
 
     private fun setBinding() {
         binding.viewModel = viewModel
-        binding.viewModel!!.setCardsContainerNavigator(this)
-        motionViewModel.setCardsContainerNavigator(this)
+        binding.viewModel!!.cardsContainerNavigator = this
+        motionViewModel.cardsContainerNavigator = this
     }
 
     private fun setObservables() {
@@ -87,7 +87,7 @@ class CardsContainerFragment : BaseFragment<DashboardActivity>(), CardsContainer
         binding.viewModel!!.shimmerLiveData.observe(parentActivity) {
             changeFragment(
                 ShimmerFragment.newInstance(R.drawable.img_cards_shimmer),
-                view!!.findViewById<FrameLayout>(R.id.contentCardsContainer).id
+                view!!.findViewById<FrameLayout>(R.id.contentCardsContainer)!!.id
             )
         }
 
@@ -95,19 +95,19 @@ class CardsContainerFragment : BaseFragment<DashboardActivity>(), CardsContainer
             // The cache is written before CardsFragment is shown, so the selected card is stored
             // before the new screen reads it.
             binding.viewModel!!.saveSelectedCardCache(it)
-            changeFragment(CardsFragment.newInstance(it), view!!.findViewById<FrameLayout>(R.id.contentCardsContainer).id)
+            changeFragment(CardsFragment.newInstance(it), view!!.findViewById<FrameLayout>(R.id.contentCardsContainer)!!.id)
         }
 
         binding.viewModel!!.resultNoCardsLiveData.observe(parentActivity) {
             sendAnalytics(parentActivity, AnalyticsTracker.CARD_TAB_EMPTY)
-            changeFragment(NoCardFragment.newInstance(), view!!.findViewById<FrameLayout>(R.id.contentCardsContainer).id)
+            changeFragment(NoCardFragment.newInstance(), view!!.findViewById<FrameLayout>(R.id.contentCardsContainer)!!.id)
         }
 
 
         // resultNoCardsLiveData has two observers, so an empty result calls changeFragment twice.
         // The analytics event is sent only from the observer above.
         binding.viewModel!!.resultNoCardsLiveData.observe(parentActivity) {
-            changeFragment(NoCardFragment.newInstance(), view!!.findViewById<FrameLayout>(R.id.contentCardsContainer).id)
+            changeFragment(NoCardFragment.newInstance(), view!!.findViewById<FrameLayout>(R.id.contentCardsContainer)!!.id)
         }
 
         binding.viewModel!!.maintenanceLiveData.observe(parentActivity) {
@@ -119,14 +119,14 @@ class CardsContainerFragment : BaseFragment<DashboardActivity>(), CardsContainer
         binding.viewModel!!.noNetworkLiveData.observe(parentActivity) {
             // The retry callback calls loadCards, which shows the shimmer and then a cards, empty
             // or error screen in the same container again.
-            changeFragment(FeedbackFragment.newInstance(FeedbackModel.noNetworkConnection, { loadCards() }), view!!.findViewById<FrameLayout>(R.id.contentCardsContainer).id)
+            changeFragment(FeedbackFragment.newInstance(FeedbackModel.noNetworkConnection, { loadCards() }), view!!.findViewById<FrameLayout>(R.id.contentCardsContainer)!!.id)
         }
 
         binding.viewModel!!.internalErrorLiveData.observe(parentActivity) {
             sendAnalytics(parentActivity, "Erro_Get_Cartoes_Simplificados")
 
             changeFragment(FeedbackFragment.newInstance(FeedbackModel.getCardsInternalServerError, { loadCards() }),
-                view!!.findViewById<FrameLayout>(R.id.contentCardsContainer).id
+                view!!.findViewById<FrameLayout>(R.id.contentCardsContainer)!!.id
             )
         }
     }
@@ -139,7 +139,7 @@ class CardsContainerFragment : BaseFragment<DashboardActivity>(), CardsContainer
         // The request starts before setGetCardsModel stores a fresh GetCardsModel, so
         // performGetCards runs without that new model.
         binding.viewModel!!.performGetCards()
-        binding.viewModel!!.setGetCardsModel(GetCardsModel())
+        binding.viewModel!!.getCardsModel = GetCardsModel()
     }
 
     override fun onDestroy() {

@@ -24,7 +24,7 @@ import br.com.fenvomex.ticket.ui.welcome.view.WelcomeActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ConfirmTokenBottomSheetFragment : BottomSheetDialogFragment(), ConfirmTokenNavigation {
 
@@ -39,7 +39,7 @@ class ConfirmTokenBottomSheetFragment : BottomSheetDialogFragment(), ConfirmToke
     private lateinit var countDownTimer: CountDownTimer
     lateinit var binding: FragmentConfirmTokenBottomSheetBinding
     private val viewModel: ConfirmTokenBottomSheetViewModel by lazy { getViewModel() }
-    val parentActivity by lazy { lifecycleActivity as DashboardActivity }
+    val parentActivity by lazy { activity as DashboardActivity }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
@@ -119,7 +119,7 @@ class ConfirmTokenBottomSheetFragment : BottomSheetDialogFragment(), ConfirmToke
     }
 
     private fun setObservables() {
-        viewModel.isTokenValid().observe(viewLifecycleOwner, {
+        viewModel.isTokenValid.observe(viewLifecycleOwner, {
             if (!it) {
                 binding.errorText.visibility = View.VISIBLE
             } else {
@@ -150,7 +150,7 @@ class ConfirmTokenBottomSheetFragment : BottomSheetDialogFragment(), ConfirmToke
         fullMessage.append(message1)
 
         // The masked email sits between the two styled parts and keeps the default text style.
-        fullMessage.append(" ${viewModel.maskedEmail}. ")
+        fullMessage.append(" ${viewModel.getMaskedEmail()}. ")
 
         val message2 = SpannableString(resources.getString(R.string.confirm_email_message2)).apply {
             setSpan(

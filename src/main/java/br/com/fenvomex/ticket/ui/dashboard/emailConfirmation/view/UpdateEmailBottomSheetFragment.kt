@@ -11,8 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.textfield.TextInputLayout
-import org.koin.android.viewmodel.ext.android.sharedViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import br.com.fenvomex.ticket.R
 import br.com.fenvomex.ticket.databinding.ConfirmEmailDialogBinding
 import br.com.fenvomex.ticket.repository.remote.service.motionService.model.Motion
@@ -99,7 +99,7 @@ class UpdateEmailBottomSheetFragment : BottomSheetDialogFragment(), ConfirmEmail
     private fun setBinding() {
 
         viewModel.navigate = this
-        viewModel.motion = motion
+        viewModel.setMotion(motion)
 
     }
 
@@ -111,7 +111,7 @@ class UpdateEmailBottomSheetFragment : BottomSheetDialogFragment(), ConfirmEmail
         // Loading is observed with the activity as owner, so the progress dialog keeps updating
         // after this sheet is dismissed while a request runs.
         viewModel.loadingLiveData.observe(parentActivity, Observer {
-            (parentActivity as BaseActivity).showIndeterminateProgressDialog(loading = it)
+            (parentActivity as BaseActivity).showIndeterminateProgressDialog(shouldShow = it)
         })
     }
 
@@ -122,7 +122,7 @@ class UpdateEmailBottomSheetFragment : BottomSheetDialogFragment(), ConfirmEmail
         containerView.findViewById<TextInputLayout>(fieldValidator.fieldRes)?.apply {
 
             error = fieldValidator.fieldMsgErrorRes?.let {
-                lifecycleActivity?.getString(it)
+                activity?.getString(it)
             }
         }
     }
@@ -173,6 +173,6 @@ class UpdateEmailBottomSheetFragment : BottomSheetDialogFragment(), ConfirmEmail
      * DashboardActivity or the cast throws.
      */
     val parentActivity by lazy {
-        lifecycleActivity as DashboardActivity
+        activity as DashboardActivity
     }
 }

@@ -47,8 +47,8 @@ class UpdateEmailBottomSheetViewModel constructor(
             disposable.add(
                 userRepositoryImpl.updateUserContact(
                     request = buildUpdateContactRequest(),
-                    success = ::navigateToConfirmToken,
-                    error = ::navigateToFailure
+                    onSuccess = ::navigateToConfirmToken,
+                    onFailure = ::navigateToFailure
                 )
             )
         } else {

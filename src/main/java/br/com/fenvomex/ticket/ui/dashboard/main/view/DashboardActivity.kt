@@ -61,7 +61,7 @@ class DashboardActivity : BaseActivity(), DashboardNavigator {
             // A recreated activity restores the previously shown fragment but starts over on the
             // cards fragment, so the first bottom item is re-checked to match; it runs after
             // resume so it wins over any restored menu state.
-            findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.getItem(0).isChecked = true
+            findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.menu.getItem(0).isChecked = true
         }
     }
 
@@ -95,12 +95,12 @@ class DashboardActivity : BaseActivity(), DashboardNavigator {
     }
 
     private fun loadMoreIconWithMessage(moreIconView: View) {
-        moreIconView.findViewById<TextView>(R.id.badgeNotificationTextView).visibility =
+        moreIconView.findViewById<TextView>(R.id.badgeNotificationTextView)!!.visibility =
             View.VISIBLE
     }
 
     private fun loadMoreIconWithoutMessage(moreIconView: View) {
-        moreIconView.findViewById<TextView>(R.id.badgeNotificationTextView).visibility = View.GONE
+        moreIconView.findViewById<TextView>(R.id.badgeNotificationTextView)!!.visibility = View.GONE
     }
 
     private fun loadMoreIcon(bottomNavigationView: BottomNavigationView): View {
@@ -128,8 +128,8 @@ class DashboardActivity : BaseActivity(), DashboardNavigator {
                 navigateTo(this,
                     MessageDetailActivity(),
                     buildBundle(pendingNavigation),
-                    hasFlagIgnorePreviousActivity = false,
-                    removeFlagIgnorePreviousActivity = false)
+                    clearStack = false,
+                    reOrder = false)
             })
 
     }
@@ -150,18 +150,18 @@ class DashboardActivity : BaseActivity(), DashboardNavigator {
         val bottomNavigationView = binding.bottomNavigationView
         setMoreIcon(bottomNavigationView)
 
-        val item = findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.findItem(R.id.item_delivery)
+        val item = findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.menu.findItem(R.id.item_delivery)
         // Overrides whatever title the menu resource gives this item.
         item.title = "delivery"
 
         // The delivery tab shows only when the view model's flag is true.
-        val isVisible = viewModel.currentNavigationBottom
-        findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        val isVisible = viewModel.getCurrentNavigationBottom()
+        findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!
             .menu.findItem(R.id.item_delivery).isVisible = isVisible
     }
 
     val urlTicketVantagens: String
-        get() = viewModel.urlPromotion
+        get() = viewModel.getUrlPromotion()
 
 
 
@@ -189,7 +189,7 @@ class DashboardActivity : BaseActivity(), DashboardNavigator {
         navigateTo(
             this,
             WelcomeActivity(),
-            hasFlagIgnorePreviousActivity = true
+            clearStack = true
         )
     }
 
@@ -237,7 +237,7 @@ class DashboardActivity : BaseActivity(), DashboardNavigator {
                 CardsFeedback.unlockCard,
                 {
                     val ticketPhoneNumber = getString(R.string.ticket_support_phone_number)
-                    makeCall(this, ticketPhoneNumber)
+                    makeCall(ticketPhoneNumber)
                 }, { init() })
         )
     }

@@ -53,9 +53,9 @@ class DashboardBottomNavigationView(
     override fun onNavigationItemReselected(menuItem: MenuItem) {}
 
     init {
-        dashboardActivity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        dashboardActivity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!
             .setOnNavigationItemSelectedListener(this)
-        dashboardActivity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        dashboardActivity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!
             .setOnNavigationItemReselectedListener(this)
     }
 }

@@ -50,7 +50,7 @@ class PlacesPermissionActivity : BaseActivity() {
             isARecreatedActivity = false
             // Assumes the layout holds a bottomNavigationView with at least one menu item, or
             // getItem(0) throws.
-            findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.getItem(0).isChecked = true
+            findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.menu.getItem(0).isChecked = true
         }
     }
 
@@ -81,7 +81,7 @@ class PlacesPermissionActivity : BaseActivity() {
                 MessageDetailActivity(),
                 buildBundle(pendingNavigation = it),
                 false,
-                finishAll = false
+                reOrder = false
             )
         }
     }
@@ -126,7 +126,7 @@ class PlacesPermissionActivity : BaseActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         // Resets the merchant list size shared through the companion after the screen is left.
-        MerchantsListViewModel.setListItemsSize(0)
+        MerchantsListViewModel.listItemsSize = 0
     }
 
     companion object {

@@ -24,8 +24,8 @@ class AdvantagesAdapter(val onClick: (TicketAdvantage) -> Unit) : RecyclerView.A
     override fun onBindViewHolder(holder: AdvantagesViewHolder, position: Int) {
         val advantage: TicketAdvantage = ticketAdvantages[position]
         holder.image.setImageResource(advantage.image)
-        holder.message.text = advantage.message
-        holder.button.text = advantage.btnLabel
+        holder.message.setText(advantage.message)
+        holder.button.setText(advantage.btnLabel)
         // The listener captures the item bound right now, so a recycled holder always reports its
         // current item.
         holder.button.setOnClickListener { onClick(advantage) }

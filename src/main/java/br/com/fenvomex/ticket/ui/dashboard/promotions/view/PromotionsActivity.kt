@@ -23,8 +23,6 @@ import br.com.fenvomex.ticket.ui.general.base.BaseActivity
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 
-import kotlinx.android.synthetic.main.promotions_fragment.*
-
 import org.koin.android.ext.android.inject
 import org.parceler.Parcels
 
@@ -106,8 +104,8 @@ class PromotionsActivity : BaseActivity(), PromotionDialog, PromotionNavigator {
      * visible.
      */
     private fun addItemsOnAdapter(promotions: List<Promotion>) {
-        promotionFeedbackContainer.visibility = View.GONE
-        promotionRecyclerView.visibility = View.GONE
+        binding.promotionFeedbackContainer.visibility = View.GONE
+        binding.promotionRecyclerView.visibility = View.GONE
         if (promotions.isNotEmpty()) {
             showPromotionsList(promotions)
         } else {
@@ -116,7 +114,7 @@ class PromotionsActivity : BaseActivity(), PromotionDialog, PromotionNavigator {
     }
 
     private fun showPromotionsList(promotions: List<Promotion>) {
-        promotionRecyclerView.visibility = View.VISIBLE
+        binding.promotionRecyclerView.visibility = View.VISIBLE
         promotionsAdapter.setItems(promotions)
     }
 
@@ -127,7 +125,7 @@ class PromotionsActivity : BaseActivity(), PromotionDialog, PromotionNavigator {
     private fun setNoPromotionsWasFoundContainer() {
         changeFragment(
             FeedbackFragment.newInstance(PromotionsFeedback.empty, { tryAgain() }),
-            promotionFeedbackContainer.id
+            binding.promotionFeedbackContainer.id
         )
     }
 
@@ -139,10 +137,10 @@ class PromotionsActivity : BaseActivity(), PromotionDialog, PromotionNavigator {
         val bundle = Bundle()
         // Keys must match what TicketDiscountsActivity reads; these values become the URL query
         // values.
-        bundle.putSerializable("user_lat", viewModel.userLatitude)
-        bundle.putSerializable("user_lng", viewModel.userLongitude)
+        bundle.putSerializable("user_lat", viewModel.getUserLatitude())
+        bundle.putSerializable("user_lng", viewModel.getUserLongitude())
         bundle.putSerializable("scanntech_key", getString(R.string.scanntech_key))
-        navigateTo(this, TicketDiscountsActivity(), bundle, isClearTop = false, isTop = false)
+        navigateTo(this, TicketDiscountsActivity(), bundle, clearStack = false, reOrder = false)
     }
 
     override fun showLocationPermissionDialog() { }
@@ -152,7 +150,7 @@ class PromotionsActivity : BaseActivity(), PromotionDialog, PromotionNavigator {
     }
 
     override fun showEmptyPromotionsDialog() {
-        promotionFeedbackContainer.visibility = View.VISIBLE
+        binding.promotionFeedbackContainer.visibility = View.VISIBLE
         setNoPromotionsWasFoundContainer()
     }
 
@@ -163,7 +161,7 @@ class PromotionsActivity : BaseActivity(), PromotionDialog, PromotionNavigator {
     override fun navigateToPromotionDetail(promotion: Promotion) {
         val bundle = Bundle()
         bundle.putParcelable("promotion_selected", Parcels.wrap(promotion))
-        navigateTo(this, PromotionDetailActivity(), bundle, false, isTop = false)
+        navigateTo(this, PromotionDetailActivity(), bundle, false, reOrder = false)
     }
 
     /**

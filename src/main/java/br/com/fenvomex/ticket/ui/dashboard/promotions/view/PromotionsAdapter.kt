@@ -37,19 +37,19 @@ class PromotionsAdapter(val onClick: (Promotion) -> Unit) :
 
     inner class PromotionsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val imageIv: ImageView =
-            itemView.findViewById(R.id.promotionImageView) as ImageView
+            itemView.findViewById<ImageView>(R.id.promotionImageView) as ImageView
         private val placeTypeTv: TextView =
-            itemView.findViewById(R.id.promotionPlaceTypeTextView) as TextView
+            itemView.findViewById<TextView>(R.id.promotionPlaceTypeTextView) as TextView
         private val placeCuisineTv: TextView =
-            itemView.findViewById(R.id.promotionPlaceCuisineTextView) as TextView
+            itemView.findViewById<TextView>(R.id.promotionPlaceCuisineTextView) as TextView
         private val placeNameTv: TextView =
-            itemView.findViewById(R.id.promotionPlaceNameTextView) as TextView
+            itemView.findViewById<TextView>(R.id.promotionPlaceNameTextView) as TextView
         private val promotionDiscountTv: TextView =
-            itemView.findViewById(R.id.promotionPlaceDiscountTextView) as TextView
+            itemView.findViewById<TextView>(R.id.promotionPlaceDiscountTextView) as TextView
         private val promotionExpiresAtTv: TextView =
-            itemView.findViewById(R.id.promotionExpiresAtTextView) as TextView
+            itemView.findViewById<TextView>(R.id.promotionExpiresAtTextView) as TextView
         private val placeDistanceTv: TextView =
-            itemView.findViewById(R.id.promotionPlaceDistanceTextView) as TextView
+            itemView.findViewById<TextView>(R.id.promotionPlaceDistanceTextView) as TextView
         // rootView is the top of the view hierarchy the item is attached to, so this listener is
         // not tied to the item layout alone.
         private val view = itemView.rootView
@@ -82,7 +82,7 @@ class PromotionsAdapter(val onClick: (Promotion) -> Unit) :
             // Only the booked state is applied; nothing here resets text, icon, alpha or enabled
             // state when a recycled holder binds an unbooked promotion.
             if (isBooked) {
-                bookPromotionBtn.findViewById<MaterialButton>(R.id.bookPromotionBtn).apply {
+                bookPromotionBtn.findViewById<MaterialButton>(R.id.bookPromotionBtn)!!.apply {
                     this.setIconResource(R.drawable.ic_check)
                     this.setText(R.string.booked_promotion)
                     this.iconGravity = MaterialButton.ICON_GRAVITY_END

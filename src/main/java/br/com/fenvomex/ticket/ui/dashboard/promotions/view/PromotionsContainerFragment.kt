@@ -33,7 +33,7 @@ class PromotionsContainerFragment : BaseFragment<DashboardActivity>() {
         fun newInstance() = PromotionsContainerFragment()
     }
 
-    override val parentActivity by lazy { getLifecycleActivity() as DashboardActivity }
+    override val parentActivity by lazy { lifecycleActivity as DashboardActivity }
 
     override val baseTag: String = "PromotionsContainerFragment"
 
@@ -92,7 +92,7 @@ class PromotionsContainerFragment : BaseFragment<DashboardActivity>() {
     private fun setContainer() {
         // Reads container again on each call, so a value changed after a permission result is
         // picked up.
-        parentActivity.changeFragment(viewModel.container)
+        parentActivity.changeFragment(viewModel.getContainer())
     }
 
     override fun onResume() {

@@ -29,8 +29,6 @@ import br.com.fenvomex.ticket.ui.general.base.BaseFragment
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 
-import kotlinx.android.synthetic.main.promotions_fragment.*
-
 import org.koin.android.ext.android.inject
 import org.parceler.Parcels
 
@@ -83,7 +81,7 @@ class PromotionsFragment : BaseFragment<DashboardActivity>(), PromotionDialog, P
     }
 
     private fun setBinding() {
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         binding.viewModel = viewModel
     }
 
@@ -136,8 +134,8 @@ class PromotionsFragment : BaseFragment<DashboardActivity>(), PromotionDialog, P
     private fun addItemsOnAdapter(promotions: List<Promotion>) {
         // Both containers are hidden first so that only the branch taken below decides which one
         // is shown, even after a previous result.
-        promotionFeedbackContainer.visibility = View.GONE
-        promotionRecyclerView.visibility = View.GONE
+        binding.promotionFeedbackContainer.visibility = View.GONE
+        binding.promotionRecyclerView.visibility = View.GONE
         // An empty list shows the feedback container with a retry action instead of an empty list
         // view.
         if (promotions.isNotEmpty()) {
@@ -148,7 +146,7 @@ class PromotionsFragment : BaseFragment<DashboardActivity>(), PromotionDialog, P
     }
 
     private fun showPromotionsList(promotions: List<Promotion>) {
-        promotionRecyclerView.visibility = View.VISIBLE
+        binding.promotionRecyclerView.visibility = View.VISIBLE
         promotionsAdapter.setItems(promotions)
     }
 
@@ -157,7 +155,7 @@ class PromotionsFragment : BaseFragment<DashboardActivity>(), PromotionDialog, P
             FeedbackFragment.newInstance(PromotionsFeedback.empty, {
                 tryAgain()
             }),
-            promotionFeedbackContainer.id
+            binding.promotionFeedbackContainer.id
         )
     }
 
@@ -184,8 +182,8 @@ class PromotionsFragment : BaseFragment<DashboardActivity>(), PromotionDialog, P
         val args = Bundle().apply {
             // The coordinates come from the view model and may not be set yet if no location has
             // been loaded.
-            putSerializable("user_lat", viewModel.userLatitude)
-            putSerializable("user_lng", viewModel.userLongitude)
+            putSerializable("user_lat", viewModel.getUserLatitude())
+            putSerializable("user_lng", viewModel.getUserLongitude())
             putSerializable("scanntech_key", getString(R.string.scanntech_key))
         }
         parentActivity.navigateTo(
@@ -203,7 +201,7 @@ class PromotionsFragment : BaseFragment<DashboardActivity>(), PromotionDialog, P
     }
 
     override fun showEmptyPromotionsDialog() {
-        promotionFeedbackContainer.visibility = View.VISIBLE
+        binding.promotionFeedbackContainer.visibility = View.VISIBLE
         setNoPromotionsWasFoundContainer()
     }
 

@@ -54,7 +54,7 @@ class EstablishmentsCarouselAdapter : RecyclerView.Adapter<EstablishmentsCarouse
     }
 
     class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
-        val image: AppCompatImageView = view.findViewById(R.id.imageCarousel)
-        val text: AppCompatTextView = view.findViewById(R.id.titleCarousel)
+        val image: AppCompatImageView = view.findViewById(R.id.imageCarousel)!!
+        val text: AppCompatTextView = view.findViewById(R.id.titleCarousel)!!
     }
 }

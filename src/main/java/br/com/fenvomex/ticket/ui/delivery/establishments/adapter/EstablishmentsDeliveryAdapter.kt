@@ -84,15 +84,15 @@ class EstablishmentsDeliveryAdapter(private val hasStars: Boolean = false) :
     }
 
     class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
-        val cardView: CardView = view.findViewById(R.id.cardView)
-        val textStar: TextView = view.findViewById(R.id.textAvaliationStar)
-        val image: AppCompatImageView = view.findViewById(R.id.imageEstablishmentDelivery)
-        val title: TextView = view.findViewById(R.id.titleEstablishmentDelivery)
-        val typeFood: TextView = view.findViewById(R.id.typeFoodEstablishmentDelivery)
-        val distance: TextView = view.findViewById(R.id.distancePlaceEstablishmentDelivery)
-        val averageTime: TextView = view.findViewById(R.id.averageTimeEstablishmentDelivery)
-        val deliveryFee: TextView = view.findViewById(R.id.feeEstablishmentDelivery)
-        val dotView: View = view.findViewById(R.id.dotViewSecondDelivery)
-        val dotViewStars: View = view.findViewById(R.id.dotViewStars)
+        val cardView: CardView = view.findViewById(R.id.cardView)!!
+        val textStar: TextView = view.findViewById(R.id.textAvaliationStar)!!
+        val image: AppCompatImageView = view.findViewById(R.id.imageEstablishmentDelivery)!!
+        val title: TextView = view.findViewById(R.id.titleEstablishmentDelivery)!!
+        val typeFood: TextView = view.findViewById(R.id.typeFoodEstablishmentDelivery)!!
+        val distance: TextView = view.findViewById(R.id.distancePlaceEstablishmentDelivery)!!
+        val averageTime: TextView = view.findViewById(R.id.averageTimeEstablishmentDelivery)!!
+        val deliveryFee: TextView = view.findViewById(R.id.feeEstablishmentDelivery)!!
+        val dotView: View = view.findViewById(R.id.dotViewSecondDelivery)!!
+        val dotViewStars: View = view.findViewById(R.id.dotViewStars)!!
     }
 }

@@ -113,6 +113,6 @@ class LastTransactionsFilterAdapter :
     }
 
     class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
-        val text: AppCompatTextView = view.findViewById(R.id.txtFilterItem)
+        val text: AppCompatTextView = view.findViewById(R.id.txtFilterItem)!!
     }
 }

@@ -15,7 +15,7 @@ import br.com.fenvomex.ticket.ui.delivery.establishments.adapter.EstablishmentsD
 import br.com.fenvomex.ticket.ui.delivery.establishments.model.CategoriesDelivery
 import br.com.fenvomex.ticket.ui.delivery.establishments.viewmodel.EstablishmentsDeliveryViewModel
 import br.com.fenvomex.ticket.ui.general.base.BaseActivity
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class DeliveryEstablishmentsByCategoriesListActivity : BaseActivity() {
 
@@ -78,9 +78,10 @@ class DeliveryEstablishmentsByCategoriesListActivity : BaseActivity() {
 
     private fun viewActionResult(events: ViewEvents<List<DeliveryData>>) {
         when (events) {
-            is SuccessRequest<*> -> buildDeliveryData(events)
+            is SuccessRequest -> buildDeliveryData(events)
             is ErrorRequest -> setupError()
             is LoadingRequest -> binding.progressBarDelivery.isVisible(events.data)
+            else -> {}
         }
     }
 

@@ -35,7 +35,7 @@ import br.com.fenvomex.ticket.utility.RequestPermissions
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @SuppressLint("SetTextI18n", "MissingPermission")
 class DeliveryEstablishmentsContainerFragment : BaseFragment<DashboardActivity>() {
@@ -83,7 +83,7 @@ class DeliveryEstablishmentsContainerFragment : BaseFragment<DashboardActivity>(
 
     private var hasEstablishments = false
 
-    private fun setStartLocation(activity: BaseActivity<*>) {
+    private fun setStartLocation(activity: BaseActivity) {
         // Without permission no location is fetched; setContainer then shows a feedback screen
         // that lets the user grant it.
         if (!hasLocationPermission()) {
@@ -130,6 +130,7 @@ class DeliveryEstablishmentsContainerFragment : BaseFragment<DashboardActivity>(
             }
             is ErrorRequest -> setupError()
             is LoadingRequest -> requireView().findViewById<ProgressBar>(R.id.progressContainer).isVisible(this.data)
+            else -> {}
         }
     }
 
@@ -208,7 +209,7 @@ class DeliveryEstablishmentsContainerFragment : BaseFragment<DashboardActivity>(
     /**
      * Tag identifying this fragment.
      */
-    override fun getBaseTag(): String {
+    override val baseTag: String get() {
         return "DeliveryContainerFragment"
     }
 

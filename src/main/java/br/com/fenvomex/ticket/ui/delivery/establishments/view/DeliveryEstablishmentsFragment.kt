@@ -36,7 +36,7 @@ import br.com.fenvomex.ticket.ui.delivery.establishments.viewmodel.Establishment
 import br.com.fenvomex.ticket.ui.delivery.orders.view.ListOrdersDeliveryActivity
 import br.com.fenvomex.ticket.ui.general.base.BaseFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DeliveryEstablishmentsFragment: BaseFragment<DashboardActivity>() {
 
@@ -46,7 +46,7 @@ class DeliveryEstablishmentsFragment: BaseFragment<DashboardActivity>() {
 
     override val parentActivity: DashboardActivity by lazy {
         // Lazy so the cast runs on first use, once the fragment is attached; before that it fails.
-        getLifecycleActivity() as DashboardActivity
+        lifecycleActivity as DashboardActivity
     }
 
     val adapter: EstablishmentsDeliveryAdapter by lazy {
@@ -75,7 +75,7 @@ class DeliveryEstablishmentsFragment: BaseFragment<DashboardActivity>() {
         init()
     }
 
-    override fun getBaseTag() = "DeliveryFragment"
+    override val baseTag = "DeliveryFragment"
 
     private fun init(){
         setupBinding()
@@ -106,6 +106,7 @@ class DeliveryEstablishmentsFragment: BaseFragment<DashboardActivity>() {
             }
             is ErrorRequest -> onFailure(events.data)
             is LoadingRequest -> requireView().findViewById<ProgressBar>(R.id.progressBarDelivery).isVisible(events.data)
+            else -> {}
         }
     }
 
@@ -114,22 +115,22 @@ class DeliveryEstablishmentsFragment: BaseFragment<DashboardActivity>() {
         // orders arrive as SuccessRequest on the same stream. Any other type is ignored.
         when (request.dataType) {
             EstablishmentsDelivery::class -> {
-                requireView().findViewById<RecyclerView>(R.id.recyclerViewDeliveryEstablishments).adapter = adapter
+                requireView().findViewById<RecyclerView>(R.id.recyclerViewDeliveryEstablishments)!!.adapter = adapter
                 // request.data is cast unchecked to List<EstablishmentsDelivery>; element types
                 // are not verified at runtime.
                 adapter.setItem(request.data as List<EstablishmentsDelivery>) {
                     callWebView(it)
                 }
                 //Setup Carousel
-                requireView().findViewById<RecyclerView>(R.id.recyclerCarousel).layoutManager = (LinearLayoutManager(parentActivity, LinearLayoutManager.HORIZONTAL, false))
-                requireView().findViewById<RecyclerView>(R.id.recyclerCarousel).adapter = adapterCarousel
+                requireView().findViewById<RecyclerView>(R.id.recyclerCarousel)!!.layoutManager = (LinearLayoutManager(parentActivity, LinearLayoutManager.HORIZONTAL, false))
+                requireView().findViewById<RecyclerView>(R.id.recyclerCarousel)!!.adapter = adapterCarousel
                 adapterCarousel.setItem {
                     openListCategories(it)
                 }
                 // The divider and region title are revealed only after establishments load, so
                 // they stay hidden during loading and on failure.
-                requireView().findViewById<View>(R.id.view_spacing_red).show()
-                requireView().findViewById<AppCompatTextView>(R.id.establishments_region_title).show()
+                requireView().findViewById<View>(R.id.view_spacing_red)!!.show()
+                requireView().findViewById<AppCompatTextView>(R.id.establishments_region_title)!!.show()
             }
             OrderDelivery::class -> {
                 // Cast to ArrayList, not List: a successful order result whose list is another
@@ -173,13 +174,13 @@ class DeliveryEstablishmentsFragment: BaseFragment<DashboardActivity>() {
     }
 
     fun navigateToOrders(){
-        requireView().findViewById<ImageView>(R.id.ordersListButton).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.ordersListButton)!!.setOnClickListener {
             parentActivity.navigateTo(parentActivity, ListOrdersDeliveryActivity(), false)
         }
     }
 
     fun goToFaq(){
-        startActivity(manageWebViewIntent(parentActivity, URL_FAQ, true, DocumentsEnum.WEB))
+        startActivity(parentActivity.manageWebViewIntent(URL_FAQ, true, DocumentsEnum.WEB))
     }
 
     companion object{

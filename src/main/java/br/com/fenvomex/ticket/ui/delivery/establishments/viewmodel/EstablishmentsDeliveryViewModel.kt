@@ -45,7 +45,7 @@ class EstablishmentsDeliveryViewModel(
     // Orders are fetched once the establishments request ends; the loading indicator is dismissed there.
     private fun performGetEstablishment(): Disposable =
         deliveryRepository.getEstablishments(
-            request = EstablishmentsRequest(
+            establishmentsRequest = EstablishmentsRequest(
                 latitude = userLocationCache.load().latitude,
                 longitude = userLocationCache.load().longitude
             )
@@ -65,8 +65,8 @@ class EstablishmentsDeliveryViewModel(
      */
     private fun performGetEstablishmentByCategory(category: Int): Disposable =
         deliveryRepository.getEstablishments(
-            request = EstablishmentsRequest(
-                categories = listOf(category),
+            establishmentsRequest = EstablishmentsRequest(
+                subCategorias = listOf(category),
                 latitude = userLocationCache.load().latitude,
                 longitude = userLocationCache.load().longitude
             )

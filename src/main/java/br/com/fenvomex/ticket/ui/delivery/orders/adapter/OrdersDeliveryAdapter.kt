@@ -73,23 +73,23 @@ class OrdersDeliveryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     private fun View.bindOrder(item: OrderItemView) {
-        val imageOrder = findViewById<CustomImageView>(R.id.imageOrder)
+        val imageOrder = findViewById<CustomImageView>(R.id.image_order)!!
         item.order?.urlImageEstablishment?.let { imageOrder.loadFromUrl(it) }
-        findViewById<TextView>(R.id.titleOrder).text        = item.order?.nameEstablishment
-        val statusOrder = findViewById<TextView>(R.id.statusOrder)
+        findViewById<TextView>(R.id.title_order)!!.text        = item.order?.nameEstablishment
+        val statusOrder = findViewById<TextView>(R.id.status_order)!!
         item.order?.let { statusOrder.loadStatusOrder(it.codeStatusOrder) }
-        findViewById<TextView>(R.id.numOrder).text          = item.order?.numberOrder
-        findViewById<TextView>(R.id.qtdDescOrderItem).text  = "${item.order?.productsQty}"
-        findViewById<TextView>(R.id.descOrderItem).text     = item.order?.productsSummary
+        findViewById<TextView>(R.id.num_order)!!.text          = item.order?.numberOrder
+        findViewById<TextView>(R.id.qtd_desc_order_item)!!.text  = "${item.order?.productsQty}"
+        findViewById<TextView>(R.id.desc_order_item)!!.text     = item.order?.productsSummary
     }
 
     /**
      * Headers show only the label; the month text and dot view are hidden on every bind.
      */
     private fun View.bindHeader(item: OrderItemView) {
-        val dayTitleOrder   = findViewById<TextView>(R.id.dayTitleOrder)
-        val monthTitleOrder = findViewById<TextView>(R.id.monthTitleOrder)
-        val dotView         = findViewById<ActionMenuView>(R.id.dotView)
+        val dayTitleOrder   = findViewById<TextView>(R.id.dayTitleOrder)!!
+        val monthTitleOrder = findViewById<TextView>(R.id.monthTitleOrder)!!
+        val dotView         = findViewById<ActionMenuView>(R.id.dotView)!!
         dayTitleOrder.text   = item.label
         monthTitleOrder.hide()
         dotView.hide()

@@ -23,7 +23,7 @@ data class OrderItemView(val isHeader: Boolean = false, val label: String = "", 
             for (order in orders.filter { orderStatus.contains(it.codeStatusOrder) }) {
                 // Orders without a date get neither a header nor a row.
                 order.dateOrder?.let {
-                    val date = convertStringFromUtcToDate(it).time
+                    val date = it.convertStringFromUtcToDate().time
                     // Example output shape: a weekday, a bullet, then the day, full month name and
                     // year, in the default locale.
                     val dateFormat = SimpleDateFormat("EEE \u2022 dd MMMM yyyy")

@@ -3,14 +3,13 @@ package br.com.fenvomex.ticket.ui.delivery.orders.view
 import android.os.Bundle
 
 import br.com.fenvomex.ticket.R
+import br.com.fenvomex.ticket.databinding.ActivityListOrdersDeliveryBinding
 import br.com.fenvomex.ticket.ui.delivery.orders.adapter.TabsPagerAdapter
 import br.com.fenvomex.ticket.ui.delivery.orders.model.PagerAdapterModel
 import br.com.fenvomex.ticket.ui.delivery.orders.viewmodel.ListOrdersDeliveryViewModel
 import br.com.fenvomex.ticket.ui.general.base.BaseActivity
 
 import com.google.android.material.tabs.TabLayout
-
-import kotlinx.android.synthetic.main.activity_list_orders_delivery.*
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -26,6 +25,7 @@ class ListOrdersDeliveryActivity : BaseActivity() {
     }
 
     val viewModel : ListOrdersDeliveryViewModel by viewModel()
+    private val binding by lazy { ActivityListOrdersDeliveryBinding.inflate(layoutInflater) }
 
     /**
      * Order matters: index 0 is "Anteriores", index 1 "Em andamento", which currentItem = 1 relies
@@ -40,17 +40,17 @@ class ListOrdersDeliveryActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_list_orders_delivery)
+        setContentView(binding.root)
         init()
     }
 
     private fun init(){
         setupAdapterTab()
         setupTab()
-        placesChangeViewBtn.setOnClickListener{
+        binding.placesChangeViewBtn.setOnClickListener{
             onBackPressed()
         }
-        refreshOrdersList.setOnClickListener {
+        binding.refreshOrdersList.setOnClickListener {
             // Both fragments share this view model, so one refresh updates both tabs.
             viewModel.refreshList()
         }
@@ -62,22 +62,22 @@ class ListOrdersDeliveryActivity : BaseActivity() {
                 list,
                 supportFragmentManager
         ).also {
-            pagerTabs.adapter = it
+            binding.pagerTabs.adapter = it
             // Keeps every tab alive so neither fragment is destroyed and re-created when swiping,
             // since both observe the same shared view model.
-            pagerTabs.offscreenPageLimit = it.count
+            binding.pagerTabs.offscreenPageLimit = it.count
         }
         // Opens on the in-progress tab (index 1 of list).
-        pagerTabs.currentItem = 1
+        binding.pagerTabs.currentItem = 1
     }
 
     private fun setupTab(){
-        tabLayout.setupIndicatorWithViewPager(pagerTabs)
-        tabLayout.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener {
+        binding.tabLayout.setupIndicatorWithViewPager(binding.pagerTabs)
+        binding.tabLayout.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener {
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 tab?.let {
-                    pagerTabs.currentItem = it.position
+                    binding.pagerTabs.currentItem = it.position
                 }
             }
 

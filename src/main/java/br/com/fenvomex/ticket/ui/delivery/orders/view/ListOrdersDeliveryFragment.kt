@@ -22,7 +22,6 @@ import br.com.fenvomex.ticket.ui.delivery.orders.adapter.OrdersDeliveryAdapter
 import br.com.fenvomex.ticket.ui.delivery.orders.model.OrderItemView
 import br.com.fenvomex.ticket.ui.delivery.orders.viewmodel.ListOrdersDeliveryViewModel
 
-import kotlinx.android.synthetic.main.list_orders_delivery_fragment.view.*
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -47,7 +46,7 @@ class ListOrdersDeliveryFragment : Fragment() {
      * Cast fails if this fragment is hosted by any other activity.
      */
     val parentActivity by lazy {
-        getLifecycleActivity() as ListOrdersDeliveryActivity
+        activity as ListOrdersDeliveryActivity
     }
     var listOrders : List<OrderItemView> = mutableListOf()
     val adapter by lazy { OrdersDeliveryAdapter() }
@@ -79,7 +78,7 @@ class ListOrdersDeliveryFragment : Fragment() {
     }
 
     private fun setupSwipeRefresh(){
-            requireView().swipeRefreshLayout.setOnRefreshListener {
+            binding!!.swipeRefreshLayout.setOnRefreshListener {
                 viewModel.refreshList()
             }
     }
@@ -103,8 +102,9 @@ class ListOrdersDeliveryFragment : Fragment() {
             }
             is LoadingRequest->{
                 // The same loading event drives the spinner on both tabs.
-                requireView().swipeRefreshLayout.isRefreshing = events.data
+                binding!!.swipeRefreshLayout.isRefreshing = events.data
             }
+            else -> {}
         }
     }
 
@@ -135,21 +135,21 @@ class ListOrdersDeliveryFragment : Fragment() {
         if(listOrders.isNotEmpty()){
             // The adapter is set only once items exist; with an empty list the view may never get
             // an adapter.
-            requireView().recyclerOrders.adapter = adapter
+            binding!!.recyclerOrders.adapter = adapter
             adapter.setItem(listOrders)
-            requireView().feedback_orders_empty_layout.gone()
+            binding!!.feedbackOrdersEmptyLayout.root.gone()
         }else{
             // For any currentView other than the two codes the empty layout stays as it was.
             when(currentView){
                 ListOrdersDeliveryActivity.previous ->{
-                    requireView().feedback_orders_empty_layout.show()
-                    requireView().titleTxtOrders.text = getString(R.string.no_orders_delivery_title_previous)
-                    requireView().msgTxtOrders.text = getString(R.string.no_order_delivery_message_previous)
+                    binding!!.feedbackOrdersEmptyLayout.root.show()
+                    binding!!.feedbackOrdersEmptyLayout.titleTxtOrders.text = getString(R.string.no_orders_delivery_title_previous)
+                    binding!!.feedbackOrdersEmptyLayout.msgTxtOrders.text = getString(R.string.no_order_delivery_message_previous)
                 }
                 ListOrdersDeliveryActivity.in_progress ->{
-                    requireView().feedback_orders_empty_layout.show()
-                    requireView().titleTxtOrders.text = getString(R.string.no_orders_delivery_title_in_progress)
-                    requireView().msgTxtOrders.text = getString(R.string.no_orders_delivery_message_in_progress)
+                    binding!!.feedbackOrdersEmptyLayout.root.show()
+                    binding!!.feedbackOrdersEmptyLayout.titleTxtOrders.text = getString(R.string.no_orders_delivery_title_in_progress)
+                    binding!!.feedbackOrdersEmptyLayout.msgTxtOrders.text = getString(R.string.no_orders_delivery_message_in_progress)
                 }
             }
             // Clears rows left from an earlier non-empty result.

@@ -35,7 +35,7 @@ class ListOrdersDeliveryViewModel(private val deliveryRepository: DeliveryReposi
                 .subscribe({
                     eventsLiveData.value = SuccessRequest<List<OrderDelivery>>(it)
                 }, {
-                    eventsLiveData.value = ErrorRequest<List<OrderDelivery>>(it)
+                    eventsLiveData.value = ErrorRequest(it)
                 })
     }
 }

@@ -15,7 +15,6 @@ import br.com.fenvomex.ticket.ui.messages.messageDetail.viewModel.MessageDetailV
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import com.salesforce.marketingcloud.messages.inbox.InboxMessage
 import java.util.Date
-import kotlinx.android.synthetic.main.message_detail_activity.*
 import org.koin.android.ext.android.inject
 
 class MessageDetailActivity : BaseActivity(), MessageDetailNavigator {
@@ -53,8 +52,8 @@ class MessageDetailActivity : BaseActivity(), MessageDetailNavigator {
             loadValues()
             viewModel!!.navigator = this@MessageDetailActivity
             viewModel!!.loadContent(
-                this@MessageDetailActivity.inboxMessageWebView,
-                this@MessageDetailActivity.inboxMessageContentView
+                this@MessageDetailActivity.binding.inboxMessageWebView,
+                this@MessageDetailActivity.binding.inboxMessageContentView
             )
         }
     }
@@ -118,7 +117,7 @@ class MessageDetailActivity : BaseActivity(), MessageDetailNavigator {
     }
 
     private fun buildToolbar() {
-        setSupportActionBar(toolBar)
+        setSupportActionBar(binding.toolBar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeButtonEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import br.com.fenvomex.ticket.R
 import br.com.fenvomex.ticket.databinding.FragmentTransferBalancePasswordBinding
 import br.com.fenvomex.ticket.extension.listen
@@ -58,7 +58,7 @@ class TransferBalancePasswordFragment : BaseFragment<TransferBalanceActivity>() 
     private fun load() {
         // Each event from the shared view model saves whatever is in the password field at that
         // moment.
-        listen(viewModel.eventsLiveData, parentActivity) {
+        viewModel.eventsLiveData.listen(parentActivity) {
             viewModel.savePasswordTransferTrail(binding.passwordTrailTransferEditText.text.toString())
         }
     }
@@ -76,7 +76,7 @@ class TransferBalancePasswordFragment : BaseFragment<TransferBalanceActivity>() 
     }
 
     private fun setTextCardName() {
-        viewModel.cardSelected?.let {
+        viewModel.getCardSelected()?.let {
             binding.subTittleTransferBalanceCardName.text = it.balance.produto
         }
     }
@@ -86,10 +86,10 @@ class TransferBalancePasswordFragment : BaseFragment<TransferBalanceActivity>() 
             val bundle = Bundle()
             // The key "cardSelected" must match the one the forgot-password screen reads; the
             // value may be null.
-            bundle.putSerializable("cardSelected", viewModel.cardSelected)
+            bundle.putSerializable("cardSelected", viewModel.getCardSelected())
             parentActivity.navigateTo(
-                parentActivity, ForgotCardPasswordActivity(), bundle, isFinishableScreen = false,
-                isShowTransition = false, isTransparent = false
+                parentActivity, ForgotCardPasswordActivity(), bundle, clearStack = false,
+                noHistory = false, reOrder = false
             )
         }
     }

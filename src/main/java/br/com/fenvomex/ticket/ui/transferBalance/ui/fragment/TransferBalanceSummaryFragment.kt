@@ -13,7 +13,7 @@ import br.com.fenvomex.ticket.extension.setImageIconByCode
 import br.com.fenvomex.ticket.ui.general.base.BaseFragment
 import br.com.fenvomex.ticket.ui.transferBalance.TransferBalanceActivity
 import br.com.fenvomex.ticket.ui.transferBalance.ui.viewmodel.TransferBalanceViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class TransferBalanceSummaryFragment : BaseFragment<TransferBalanceActivity>() {
     lateinit var binding: FragmentTransferBalanceSummaryBinding
@@ -77,8 +77,8 @@ class TransferBalanceSummaryFragment : BaseFragment<TransferBalanceActivity>() {
     private fun populateLayout(){
         // Both trails and the amount are read from the activity-scoped view model, so earlier
         // steps must have set them before this screen opens.
-        val trails = viewModel.firstSelectedTrail
-        val trails2 = viewModel.secondSelectedTrail
+        val trails = viewModel.getFirstSelectedTrail()
+        val trails2 = viewModel.getSecondSelectedTrail()
 
         binding.firstTrailToTransferText.text = trails.desc
         binding.secondTrailToTransferText.text = trails2.desc

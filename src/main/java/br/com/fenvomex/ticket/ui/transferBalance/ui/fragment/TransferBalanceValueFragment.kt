@@ -17,7 +17,7 @@ import br.com.fenvomex.ticket.ui.general.base.BaseFragment
 import br.com.fenvomex.ticket.ui.transferBalance.TransferBalanceActivity
 import br.com.fenvomex.ticket.ui.transferBalance.ui.viewmodel.TransferBalanceViewModel
 import br.com.fenvomex.ticket.utility.MoneyTextWatcher
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class TransferBalanceValueFragment : BaseFragment<TransferBalanceActivity>() {
 
@@ -74,7 +74,7 @@ class TransferBalanceValueFragment : BaseFragment<TransferBalanceActivity>() {
     }
 
     private fun init() {
-        selectedTrail = viewModel.firstSelectedTrail
+        selectedTrail = viewModel.getFirstSelectedTrail()
         // Records this screen's tag on the shared view model so other screens sharing it can tell
         // which step is showing.
         viewModel.tagFragment = baseTag
@@ -114,8 +114,8 @@ class TransferBalanceValueFragment : BaseFragment<TransferBalanceActivity>() {
             binding.balanceLabel.text = it.desc
             // Both labels show the same balance formatted as money, read from the view model
             // rather than the local copy.
-            binding.trailTittleBalanceMinusText.text = viewModel.firstSelectedTrail.balance.convertDoubleToMoneyString()
-            binding.balanceLabelTotal.text = viewModel.firstSelectedTrail.balance.convertDoubleToMoneyString()
+            binding.trailTittleBalanceMinusText.text = viewModel.getFirstSelectedTrail().balance.convertDoubleToMoneyString()
+            binding.balanceLabelTotal.text = viewModel.getFirstSelectedTrail().balance.convertDoubleToMoneyString()
         }
         binding.setValueTransferBalanceEditText.addTextChangedListener(
             MoneyTextWatcher(binding.setValueTransferBalanceEditText) {

@@ -15,7 +15,7 @@ import br.com.fenvomex.ticket.ui.general.base.BaseFragment
 import br.com.fenvomex.ticket.ui.transferBalance.TransferBalanceActivity
 import br.com.fenvomex.ticket.ui.transferBalance.ui.adapter.BalanceSelectTrailAdapter
 import br.com.fenvomex.ticket.ui.transferBalance.ui.viewmodel.TransferBalanceViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * First step of the two-step trail selection: lists the trails to transfer from and stores the
@@ -76,7 +76,7 @@ class TransferFirstSelectTrailFragment : BaseFragment<TransferBalanceActivity>()
     private fun init() {
         // Records this step's tag in the view model on every view creation, including when coming
         // back from the second step.
-        viewModel.setTagFragment(baseTag)
+        viewModel.tagFragment = baseTag
         binding.TitleTransferBalance.text =
             getString(R.string.transfer_balance_title_first_trail_select)
         binding.trailsSubTittleRecyclerView.show()

@@ -14,7 +14,7 @@ import br.com.fenvomex.ticket.ui.general.base.BaseFragment
 import br.com.fenvomex.ticket.ui.transferBalance.TransferBalanceActivity
 import br.com.fenvomex.ticket.ui.transferBalance.ui.adapter.BalanceSelectTrailAdapter
 import br.com.fenvomex.ticket.ui.transferBalance.ui.viewmodel.TransferBalanceViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * Second step: lists the trails to transfer to and stores that pick in the same shared view model
@@ -69,7 +69,7 @@ class TransferSecondSelectTrailFragment  : BaseFragment<TransferBalanceActivity>
     }
 
     private fun init() {
-        viewModel.setTagFragment(baseTag)
+        viewModel.tagFragment = baseTag
         binding.TitleTransferBalance.text =
             getString(R.string.transfer_balance_title_second_trail_select)
         // Disabled again on each view creation, so a click from an earlier visit does not leave

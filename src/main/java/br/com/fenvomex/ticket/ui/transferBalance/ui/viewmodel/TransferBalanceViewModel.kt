@@ -76,7 +76,7 @@ class TransferBalanceViewModel(
     }
 
     fun setListTrail(data: List<TransferTrail>) {
-        val isMultiBin = card?.ticket?.isMultiBin == true
+        val isMultiBin = card?.ticket?.isMultiBin() == true
 
         // Keep only the trails whose codes are enabled in the remote config, in the config's order
         val availableTrailListTransferList = when{
@@ -191,7 +191,7 @@ class TransferBalanceViewModel(
     internal fun onSuccessGenerateKey(
         securityKey: SecurityKey,
         guid: String,
-        securityKeyRequest: SecurityKeyRequest
+        securityKeyRequest: SecurityKeyRequest?
     ) {
         // When no card is selected, encryptPayload returns null and the chain stops here without
         // posting any event, so the screen receives neither success nor error.
@@ -209,18 +209,18 @@ class TransferBalanceViewModel(
     }
 
     private fun buildValidatePasswordRequest(
-        securityKeyRequest: SecurityKeyRequest,
+        securityKeyRequest: SecurityKeyRequest?,
         cipheredPayload: String
     ) =
         ValidatePasswordRequest(
-            guid = securityKeyRequest.guid,
-            payload = cipheredPayload
+            id = securityKeyRequest?.guid,
+            p = cipheredPayload
         )
 
     private fun encryptPayload(crypt: Crypt): String? {
         return card?.let {
             crypt.createEncryptedPayload(
-                password = getPasswordTransferTrail(),
+                currentPwd = getPasswordTransferTrail(),
                 card = it,
             )
         }
@@ -262,11 +262,11 @@ class TransferBalanceViewModel(
         disposable.add(
             performTransferBalanceTrail(
                 TransferBalanceTrailRequest(
-                    sourceTrailType = getFirstSelectedTrail().code.toString(),
-                    targetTrailType = getSecondSelectedTrail().code.toString(),
+                    debitLineId = getFirstSelectedTrail().code.toString(),
+                    creditLineId = getSecondSelectedTrail().code.toString(),
                     amount = valueToTransfer,
-                    balanceId = card?.balance?.id,
-                    currentUserCpf = user.email,
+                    cardId = card?.balance?.id,
+                    userEmail = user.email,
                 )
             )
         )

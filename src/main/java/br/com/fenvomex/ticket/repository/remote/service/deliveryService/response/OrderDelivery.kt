@@ -49,14 +49,14 @@ data class OrderDelivery(
         @JvmField
         val CREATOR: Parcelable.Creator<OrderDelivery> = object : Parcelable.Creator<OrderDelivery> {
             override fun createFromParcel(parcel: Parcel) = OrderDelivery(
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readDouble(),
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readInt(),
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readDouble(),
                 with(mutableListOf<ProductsOrderDelivery>()) {
@@ -69,8 +69,8 @@ data class OrderDelivery(
                 },
                 parcel.readDouble(),
                 parcel.readInt(),
-                parcel.readString(),
-                parcel.readString()
+                parcel.readString()!!,
+                parcel.readString()!!
             )
 
             override fun newArray(size: Int): Array<OrderDelivery?> = arrayOfNulls(size)

@@ -20,7 +20,7 @@ data class DetailedBalance(
         /**
          * Placeholder entry meaning "show all"; it is preselected and uses code 0.
          */
-        fun getDefaultItemName() =
+        val defaultItemName get() =
             DetailedBalance(code = 0, desc = NAME_DEFAULT, selected = true)
 
         @JvmField

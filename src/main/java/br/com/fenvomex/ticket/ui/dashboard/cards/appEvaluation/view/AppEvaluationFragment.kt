@@ -22,12 +22,12 @@ class AppEvaluationFragment : DialogFragment(), AppEvaluationNavigation {
     private val viewModel: AppEvaluationViewModel by lazy {
         // The view model comes from the Koin root scope, so it is shared beyond this dialog rather
         // than tied to the fragment's lifecycle.
-        getKoin().rootScope.get(AppEvaluationViewModel::class, null, null)
+        getKoin().get(AppEvaluationViewModel::class, null, null)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The builder needs the hosting activity; without one no dialog can be built.
-        val dialog = lifecycleActivity?.let {
+        val dialog = activity?.let {
             val builder = AlertDialog.Builder(it)
             val inflater = LayoutInflater.from(context)
 

@@ -139,7 +139,7 @@ class AppEvaluationViewModel(
 
     private fun saveNotFirstEvaluation() {
         val userEvaluation = appCacheRepository.loadLocalAppEvaluation()
-        userEvaluation.firstEvaluation = false
+        userEvaluation.isFirstEvaluation = false
         appCacheRepository.saveLocalAppEvaluation(userEvaluation)
     }
 

@@ -97,11 +97,11 @@ class ChangeCardNickNameActivity : BaseActivity(),
     }
 
     private fun setEvents() {
-        findViewById<MaterialButton>(R.id.changeCardNickNameBtn).setOnClickListener {
+        findViewById<MaterialButton>(R.id.changeCardNickNameBtn)!!.setOnClickListener {
             // Only the card's hashId is sent; the nickname itself is read by the view model.
             viewModel.changeCardNickName(card.balance.hashId)
         }
-        findViewById<TextInputEditText>(R.id.nickNameCardEditText)
+        findViewById<TextInputEditText>(R.id.nickNameCardEditText)!!
             .addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(p0: Editable?) {
                 }
@@ -120,7 +120,7 @@ class ChangeCardNickNameActivity : BaseActivity(),
                                 newText = newText.toString().replace(element.toString(), "")
                             }
                         }
-                        val editText = findViewById<TextInputEditText>(R.id.nickNameCardEditText)
+                        val editText = findViewById<TextInputEditText>(R.id.nickNameCardEditText)!!
                         // The listener is detached before setText so the rewrite does not re-enter
                         // onTextChanged, then reattached for later edits.
                         editText.removeTextChangedListener(this)
@@ -138,8 +138,8 @@ class ChangeCardNickNameActivity : BaseActivity(),
 
     override fun navigateToDashBoard() {
         navigateTo(
-            activity = this,
-            destiny = DashboardActivity()
+            fromContext = this,
+            toActivity = DashboardActivity()
         )
     }
 
@@ -147,33 +147,33 @@ class ChangeCardNickNameActivity : BaseActivity(),
 
     override fun whatIsNickNameDialog() {
         showCustomDialog(
-            objFeedback = FeedbackModel(
+            feedbackModel = FeedbackModel(
                 image = R.drawable.image_new_nickname_explanation,
-                title = R.string.feedback_title_what_is_nick_name,
-                msg = R.string.feedback_msg_what_is_nick_name,
-                btnOk = R.string.feedback_btn_ok_i_understood
+                titleRes = R.string.feedback_title_what_is_nick_name,
+                messageRes = R.string.feedback_msg_what_is_nick_name,
+                labelBtnRes = R.string.feedback_btn_ok_i_understood
             )
         ) { }
     }
 
     override fun changeNickNameSuccessDialog() {
         showCustomDialog(
-            objFeedback = FeedbackModel(
+            feedbackModel = FeedbackModel(
                 image = R.drawable.img_change_nick_success,
-                title = R.string.feedback_title_change_nick_name_success,
-                msg = R.string.feedback_msg_change_nick_name_success,
-                btnOk = R.string.ok_thank_you
+                titleRes = R.string.feedback_title_change_nick_name_success,
+                messageRes = R.string.feedback_msg_change_nick_name_success,
+                labelBtnRes = R.string.ok_thank_you
             )
         ) { navigateToDashBoard() }
     }
 
     override fun changeNickNameFailedDialog() {
         showCustomDialog(
-            objFeedback = FeedbackModel(
+            feedbackModel = FeedbackModel(
                 image = R.drawable.img_change_nick_name_failed,
-                title = R.string.feedback_title_change_nick_name_failed,
-                msg = R.string.feedback_msg_change_nick_name_failed,
-                btnOk = R.string.btn_try_again_label
+                titleRes = R.string.feedback_title_change_nick_name_failed,
+                messageRes = R.string.feedback_msg_change_nick_name_failed,
+                labelBtnRes = R.string.btn_try_again_label
             )
         ) { }
     }

@@ -108,7 +108,7 @@ class DailyAverageActivity : BaseActivity(), DailyAverageDialog, DailyAverageNav
     private fun setObservables() {
         with(viewModel){
             loadingLiveData.observe(this@DailyAverageActivity, Observer {
-                showIndeterminateProgressDialog(loading = it)
+                showIndeterminateProgressDialog(shouldShow = it)
             })
 
             resultExtractCardLiveData.observe(this@DailyAverageActivity, Observer {
@@ -122,12 +122,12 @@ class DailyAverageActivity : BaseActivity(), DailyAverageDialog, DailyAverageNav
                 binding.schedulingView.visibility = GONE
                 showCustomDialog(
                     feedbackModel = FeedbackModel(
-                        title = R.string.feedback_title_card_internal_server_error,
-                        message = R.string.feedback_msg_daily_average,
+                        titleRes = R.string.feedback_title_card_internal_server_error,
+                        messageRes = R.string.feedback_msg_daily_average,
                         image = R.drawable.img_api_error,
-                        primaryButtonText = R.string.btn_try_again_label
+                        labelBtnRes = R.string.btn_try_again_label
                     ),
-                    primaryButtonAction = { init() })
+                    onClickDialogBtn = { init() })
             })
 
             noNetworkLiveData.observe(this@DailyAverageActivity, Observer {
@@ -139,12 +139,12 @@ class DailyAverageActivity : BaseActivity(), DailyAverageDialog, DailyAverageNav
             internalErrorLiveData.observe(this@DailyAverageActivity, Observer {
                 showCustomDialog(
                     feedbackModel = FeedbackModel(
-                        title = R.string.feedback_title_card_internal_server_error,
-                        message = R.string.feedback_msg_daily_average,
+                        titleRes = R.string.feedback_title_card_internal_server_error,
+                        messageRes = R.string.feedback_msg_daily_average,
                         image = R.drawable.img_api_error,
-                        primaryButtonText = R.string.btn_try_again_label
+                        labelBtnRes = R.string.btn_try_again_label
                     ),
-                    primaryButtonAction = {
+                    onClickDialogBtn = {
                         init()
                     })
             })
@@ -171,8 +171,9 @@ class DailyAverageActivity : BaseActivity(), DailyAverageDialog, DailyAverageNav
             is ErrorRequest -> {
             }
             is LoadingRequest -> {
-                showIndeterminateProgressDialog(loading = true)
+                showIndeterminateProgressDialog(shouldShow = true)
             }
+            else -> {}
         }
     }
 

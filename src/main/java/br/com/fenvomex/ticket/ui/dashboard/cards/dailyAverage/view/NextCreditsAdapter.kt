@@ -51,7 +51,7 @@ class NextCreditsAdapter : RecyclerView.Adapter<NextCreditsAdapter.ViewHolder>()
     }
 
     class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
-        var value: TextView = view.findViewById(R.id.valueScheduledTextView)
-        val date: TextView = view.findViewById(R.id.dateScheduledTextView)
+        var value: TextView = view.findViewById(R.id.valueScheduledTextView)!!
+        val date: TextView = view.findViewById(R.id.dateScheduledTextView)!!
     }
 }

@@ -49,9 +49,9 @@ class BalanceItemAdapter : RecyclerView.Adapter<BalanceItemAdapter.ViewHolder>()
          * These views must exist in item_detailed_balance, or findViewById fails when the holder
          * is built.
          */
-        val title: AppCompatTextView = view.findViewById(R.id.balanceLabel)
-        val icon: AppCompatImageView = view.findViewById(R.id.balanceIcon)
-        val balance: AppCompatTextView = view.findViewById(R.id.balanceValue)
+        val title: AppCompatTextView = view.findViewById(R.id.balanceLabel)!!
+        val icon: AppCompatImageView = view.findViewById(R.id.balanceIcon)!!
+        val balance: AppCompatTextView = view.findViewById(R.id.balanceValue)!!
     }
 
 }

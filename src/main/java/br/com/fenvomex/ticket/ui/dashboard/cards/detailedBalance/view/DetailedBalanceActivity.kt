@@ -2,9 +2,13 @@ package br.com.fenvomex.ticket.ui.dashboard.cards.detailedBalance.view
 
 import android.graphics.PorterDuff
 import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 
 import br.com.fenvomex.ticket.R
 import br.com.fenvomex.ticket.domain.general.Card
@@ -24,8 +28,6 @@ import br.com.fenvomex.ticket.ui.dashboard.cards.lastTransactions.view.LastTrans
 import br.com.fenvomex.ticket.ui.general.base.BaseActivity
 import br.com.fenvomex.ticket.ui.updateUserData.navigate.UpdateUserDataDialog
 import br.com.fenvomex.ticket.ui.updateUserData.navigate.UpdateUserDataFeedback
-
-import kotlinx.android.synthetic.main.activity_detailed_balance.*
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -59,14 +61,14 @@ class DetailedBalanceActivity : BaseActivity(), UpdateUserDataDialog {
         setStatusBarColor(this, R.color.default_statusbar_color)
         changeToolbarColors()
 
-        toolbarTitle.text = getString(R.string.detailed_balance_title_act)
+        findViewById<TextView>(R.id.toolbarTitle)!!.text = getString(R.string.detailed_balance_title_act)
         // The nickname part is left out when blank, giving "produto - label" and never "produto -
         // - label".
-        descSubTittle.text =
+        findViewById<TextView>(R.id.descSubTittle)!!.text =
             if (card.cardNickName.isNotBlank()) "${card.balance.produto} - ${card.cardNickName} - ${card.cardLabel}" else "${card.balance.produto} - ${card.cardLabel}"
-        backButtonDetailedBalance.setOnClickListener { onBackPressed() }
+        findViewById<ImageView>(R.id.backButtonDetailedBalance)!!.setOnClickListener { onBackPressed() }
 
-        constraintSeeLastTransactions.setOnClickListener {
+        findViewById<View>(R.id.constraintSeeLastTransactions)!!.setOnClickListener {
             val bundle = Bundle()
             // LastTransactionsActivity gets the same card under the same key this screen read it
             // from.
@@ -76,17 +78,17 @@ class DetailedBalanceActivity : BaseActivity(), UpdateUserDataDialog {
     }
 
     private fun changeToolbarColors() {
-        val layout = findViewById<ConstraintLayout>(R.id.toolbarLayout)
+        val layout = findViewById<ConstraintLayout>(R.id.toolbarLayout)!!
         // Both ticket!! calls throw if the card has no ticket, so a card without one cannot open
         // this screen.
-        layout.setBackgroundResource(getBackgroundByCardTag(card.ticket!!.tag))
+        layout.setBackgroundResource(card.ticket!!.tag.getBackgroundByCardTag())
 
         // Only the "TSF" tag recolors title, subtitle and back icon to blue_ocean; other tags keep
         // the layout's default colors over their tag background.
         if (card.ticket!!.tag == "TSF") {
-            toolbarTitle.setTextColor(ContextCompat.getColor(this, R.color.blue_ocean))
-            descSubTittle.setTextColor(ContextCompat.getColor(this, R.color.blue_ocean))
-            backButtonDetailedBalance.setColorFilter(
+            findViewById<TextView>(R.id.toolbarTitle)!!.setTextColor(ContextCompat.getColor(this, R.color.blue_ocean))
+            findViewById<TextView>(R.id.descSubTittle)!!.setTextColor(ContextCompat.getColor(this, R.color.blue_ocean))
+            findViewById<ImageView>(R.id.backButtonDetailedBalance)!!.setColorFilter(
                 ContextCompat.getColor(
                     this,
                     R.color.blue_ocean
@@ -105,12 +107,13 @@ class DetailedBalanceActivity : BaseActivity(), UpdateUserDataDialog {
 
     private fun viewActionResult(viewEvent: ViewEvents<out List<DetailedBalance>>) {
 
-        // The when is used as an expression over ViewEvents, so a new subclass of ViewEvents must
-        // get a branch here or this stops compiling.
+        // The when is used as an expression over ViewEvents; any other subclass of ViewEvents
+        // falls to the else branch and does nothing.
         return when (viewEvent) {
             is SuccessRequest -> setupRecyclerView(viewEvent.data)
-            is LoadingRequest -> progressBarDetailedBalance.isVisible(viewEvent.data)
+            is LoadingRequest -> findViewById<View>(R.id.progressBarDetailedBalance).isVisible(viewEvent.data)
             is ErrorRequest -> onFailure(viewEvent.data)
+            else -> {}
         }
     }
 
@@ -127,7 +130,7 @@ class DetailedBalanceActivity : BaseActivity(), UpdateUserDataDialog {
 
     //region Dialogs callbacks
     override fun showUpdateUserDataFailureDialog() =
-        showCustomDialog(feedback = UpdateUserDataFeedback.failure) {}
+        showCustomDialog(feedbackModel = UpdateUserDataFeedback.failure) {}
 
     override fun showNoNetworkConnectionDialog() =
         super.showNoNetworkConnectionDialog {}
@@ -144,9 +147,9 @@ class DetailedBalanceActivity : BaseActivity(), UpdateUserDataDialog {
         // An empty list leaves the balance card and the last-transactions link hidden, so a card
         // with no balance lines shows only the header.
         if (listBalance.isNotEmpty()) {
-            constraintSeeLastTransactions.show()
-            cardDetailedBalance.show()
-            recyclerBalance.adapter = adapter
+            findViewById<View>(R.id.constraintSeeLastTransactions)!!.show()
+            findViewById<View>(R.id.cardDetailedBalance)!!.show()
+            findViewById<RecyclerView>(R.id.recyclerBalance)!!.adapter = adapter
             adapter.setItem(listBalance)
         }
     }

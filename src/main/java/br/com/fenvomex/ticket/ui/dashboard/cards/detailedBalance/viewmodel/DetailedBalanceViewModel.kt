@@ -61,7 +61,7 @@ class DetailedBalanceViewModel(
             }
             .subscribe({
                 eventsLiveData.value = SuccessRequest(
-                    dataResponse = it
+                    data = it
                 )
             }, {
                 eventsLiveData.value = ErrorRequest(it)

@@ -14,34 +14,34 @@ class ChooseNewCardPasswordFeedback {
          * The error dialogs share title, image and button and differ only in message.
          */
         val dialogError = FeedbackModel(
-            title = R.string.feedback_title_change_card_password_failed,
-            message = R.string.feedback_msg_change_card_password_failed,
+            titleRes = R.string.feedback_title_change_card_password_failed,
+            messageRes = R.string.feedback_msg_change_card_password_failed,
             image = R.drawable.img_card_change_password_failure,
-            buttonText = R.string.btn_try_again_label
+            labelBtnRes = R.string.btn_try_again_label
         )
 
         /**
          * The only success dialog here; its button uses the ok_thank_you label.
          */
         val cardPasswordWasChanged = FeedbackModel(
-            title = R.string.feedback_title_card_password_was_changed_success,
-            message = R.string.feedback_msg_card_password_was_changed_success,
+            titleRes = R.string.feedback_title_card_password_was_changed_success,
+            messageRes = R.string.feedback_msg_card_password_was_changed_success,
             image = R.drawable.img_card_change_password_success,
-            buttonText = R.string.ok_thank_you
+            labelBtnRes = R.string.ok_thank_you
         )
 
         val dialogNameError = FeedbackModel(
-            title = R.string.feedback_title_change_card_password_failed,
-            message = R.string.feedback_msg_change_card_password_name_failed,
+            titleRes = R.string.feedback_title_change_card_password_failed,
+            messageRes = R.string.feedback_msg_change_card_password_name_failed,
             image = R.drawable.img_card_change_password_failure,
-            buttonText = R.string.btn_try_again_label
+            labelBtnRes = R.string.btn_try_again_label
         )
 
         val dialogDataError = FeedbackModel(
-            title = R.string.feedback_title_change_card_password_failed,
-            message = R.string.feedback_msg_change_card_password_data_failed,
+            titleRes = R.string.feedback_title_change_card_password_failed,
+            messageRes = R.string.feedback_msg_change_card_password_data_failed,
             image = R.drawable.img_card_change_password_failure,
-            buttonText = R.string.btn_try_again_label
+            labelBtnRes = R.string.btn_try_again_label
         )
     }
 }

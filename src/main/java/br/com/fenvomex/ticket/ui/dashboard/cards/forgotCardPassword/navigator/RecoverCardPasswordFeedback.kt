@@ -11,34 +11,34 @@ class RecoverCardPasswordFeedback {
     companion object {
 
         val dialogError = FeedbackModel(
-            title = R.string.feedback_title_change_card_password_failed,
-            message = R.string.feedback_msg_change_card_password_failed,
+            titleRes = R.string.feedback_title_change_card_password_failed,
+            messageRes = R.string.feedback_msg_change_card_password_failed,
             image = R.drawable.img_card_change_password_failure,
-            buttonText = R.string.btn_try_again_label
+            labelBtnRes = R.string.btn_try_again_label
         )
 
         val dialogNameError = FeedbackModel(
-            title = R.string.feedback_title_change_card_password_failed,
-            message = R.string.feedback_msg_change_card_password_name_failed,
+            titleRes = R.string.feedback_title_change_card_password_failed,
+            messageRes = R.string.feedback_msg_change_card_password_name_failed,
             image = R.drawable.img_card_change_password_failure,
-            buttonText = R.string.btn_try_again_label
+            labelBtnRes = R.string.btn_try_again_label
         )
 
         val dialogDataError = FeedbackModel(
-            title = R.string.feedback_title_change_card_password_failed,
-            message = R.string.feedback_msg_change_card_password_data_failed,
+            titleRes = R.string.feedback_title_change_card_password_failed,
+            messageRes = R.string.feedback_msg_change_card_password_data_failed,
             image = R.drawable.img_card_change_password_failure,
-            buttonText = R.string.btn_try_again_label
+            labelBtnRes = R.string.btn_try_again_label
         )
 
         /**
          * Only this set has a CPF-specific error message.
          */
         val dialogCpfError = FeedbackModel(
-            title = R.string.feedback_title_change_card_password_failed,
-            message = R.string.feedback_msg_change_card_password_cpf_failed,
+            titleRes = R.string.feedback_title_change_card_password_failed,
+            messageRes = R.string.feedback_msg_change_card_password_cpf_failed,
             image = R.drawable.img_card_change_password_failure,
-            buttonText = R.string.btn_try_again_label
+            labelBtnRes = R.string.btn_try_again_label
         )
     }
 }

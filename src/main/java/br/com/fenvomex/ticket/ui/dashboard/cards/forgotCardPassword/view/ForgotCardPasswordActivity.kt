@@ -45,8 +45,8 @@ class ForgotCardPasswordActivity : BaseActivity() {
         binding.viewModel = viewModel
         // Card and model are handed to the view model before any fragment is attached, so
         // fragments can read them from the start.
-        binding.viewModel!!.setCard(card)
-        binding.viewModel!!.setModel(ForgotCardPasswordModel())
+        binding.viewModel!!.card = card
+        binding.viewModel!!.model = ForgotCardPasswordModel()
     }
 
     private fun setView() {

@@ -29,7 +29,7 @@ class RecoverCardPasswordFragment : BaseFragment<ForgotCardPasswordActivity>(),
     private lateinit var binding: RecoverCardPasswordFragmentBinding
     private val viewModel: ForgotCardPasswordViewModel by inject()
     override val parentActivity: ForgotCardPasswordActivity by lazy {
-        getLifecycleActivity() as ForgotCardPasswordActivity
+        lifecycleActivity as ForgotCardPasswordActivity
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -60,11 +60,11 @@ class RecoverCardPasswordFragment : BaseFragment<ForgotCardPasswordActivity>(),
         // The binding's view model is the activity's instance, so this screen's form state is
         // shared with the other fragments of the same activity.
         binding.setViewModel(parentActivity.viewModel)
-        binding.getViewModel()!!.setRecoverCardPasswordNavigator(this)
-        binding.getViewModel()!!.setRecoverCardPasswordDialog(this)
+        binding.getViewModel()!!.recoverCardPasswordNavigator = this
+        binding.getViewModel()!!.recoverCardPasswordDialog = this
         // Each new view starts from an empty ForgotCardPasswordModel, so earlier input is not
         // carried over.
-        binding.getViewModel()!!.setModel(ForgotCardPasswordModel())
+        binding.getViewModel()!!.model = ForgotCardPasswordModel()
     }
 
     private fun setView() {
@@ -79,30 +79,30 @@ class RecoverCardPasswordFragment : BaseFragment<ForgotCardPasswordActivity>(),
 
         // These three observers are tied to the activity's lifecycle, so they stay active while
         // the activity lives rather than only while this fragment does.
-        binding.getViewModel()!!.getLoadingLiveData().observe(parentActivity) { shouldShow ->
+        binding.getViewModel()!!.loadingLiveData.observe(parentActivity) { shouldShow ->
             parentActivity.showIndeterminateProgressDialog(shouldShow = shouldShow)
         }
 
-        binding.getViewModel()!!.getNoNetworkLiveData().observe(parentActivity) {
+        binding.getViewModel()!!.noNetworkLiveData.observe(parentActivity) {
             parentActivity.showNoNetworkConnectionDialog { }
         }
 
-        binding.getViewModel()!!.getInternalErrorLiveData().observe(parentActivity) {
+        binding.getViewModel()!!.internalErrorLiveData.observe(parentActivity) {
             parentActivity.showInternalErrorDialog { }
         }
 
         // Field validation errors are shown inline on the field instead of in a dialog.
-        binding.getViewModel()!!.getErrorFormLiveData().observe(this, Observer { error: FieldValidator ->super.addErrorOnField(error) })
+        binding.getViewModel()!!.errorFormLiveData.observe(this, Observer { error: FieldValidator ->super.addErrorOnField(error) })
 
-        binding.getViewModel()!!.getErrorLiveData().observe(this) { message: String ->
+        binding.getViewModel()!!.errorLiveData.observe(this) { message: String ->
             showDialogError(message)
         }
 
-        binding.getViewModel()!!.getInvalidNameDataErrorLiveData().observe(this) {
+        binding.getViewModel()!!.invalidNameDataErrorLiveData.observe(this) {
             parentActivity.showCustomDialog(RecoverCardPasswordFeedback.dialogNameError) { }
         }
 
-        binding.getViewModel()!!.getInvalidDataErrorLiveData().observe(this) {
+        binding.getViewModel()!!.invalidDataErrorLiveData.observe(this) {
             parentActivity.showCustomDialog(RecoverCardPasswordFeedback.dialogDataError) { }
         }
 

@@ -169,8 +169,8 @@ class ForgotCardPasswordViewModel(
         return crypt.createEncryptedPayload(
             card.balance.number,
             model.cvt,
-            newPassword = model.newPassword,
-            confirmPassword = model.confirmPassword,
+            newPwd = model.newPassword,
+            newPwdConfirmation = model.confirmPassword,
             card = card
         )
     }

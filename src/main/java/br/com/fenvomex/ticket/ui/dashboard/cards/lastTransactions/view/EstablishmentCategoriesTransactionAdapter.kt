@@ -3,6 +3,8 @@ package br.com.fenvomex.ticket.ui.dashboard.cards.lastTransactions.view
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.RecyclerView
@@ -11,8 +13,6 @@ import br.com.fenvomex.ticket.R
 import br.com.fenvomex.ticket.domain.general.Category
 import br.com.fenvomex.ticket.extension.brazilianFormat
 import br.com.fenvomex.ticket.ui.general.EstablishmentTransactionCategory
-
-import kotlinx.android.synthetic.main.item_establishment_category_transaction.view.*
 
 import java.math.BigDecimal
 
@@ -24,10 +24,10 @@ class EstablishmentCategoriesTransactionAdapter : RecyclerView.Adapter<Establish
     private var categories = emptyList<Category>()
 
     class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
-        val title = view.titleTextView!!
-        val icon = view.iconImageView!!
-        val value = view.valueTextView!!
-        val separator = view.separator!!
+        val title = view.findViewById<TextView>(R.id.titleTextView)!!
+        val icon = view.findViewById<ImageView>(R.id.iconImageView)!!
+        val value = view.findViewById<TextView>(R.id.valueTextView)!!
+        val separator = view.findViewById<View>(R.id.separator)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -31,7 +31,6 @@ import br.com.fenvomex.ticket.ui.delivery.establishments.adapter.LastTransaction
 import br.com.fenvomex.ticket.ui.feedback.model.FeedbackModel
 import br.com.fenvomex.ticket.ui.feedback.view.FeedbackFragment
 import br.com.fenvomex.ticket.ui.general.base.BaseActivity
-import kotlinx.android.synthetic.main.last_transactions_activity.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LastTransactionsActivity : BaseActivity(), LastTransactionsDialog {
@@ -50,8 +49,8 @@ class LastTransactionsActivity : BaseActivity(), LastTransactionsDialog {
     private val viewModelDetailedBalance: DetailedBalanceViewModel by viewModel()
     /**
      * The first access calls setContentView, so the layout is inflated wherever binding is first
-     * read. In init() that is setBinding(), and the synthetic view references such as toolBar work
-     * only after that point.
+     * read. In init() that is setBinding(), and views such as binding.toolBar are used only after
+     * that point.
      */
     private val binding: LastTransactionsActivityBinding by lazy {
         DataBindingUtil.setContentView<LastTransactionsActivityBinding>(
@@ -116,24 +115,25 @@ class LastTransactionsActivity : BaseActivity(), LastTransactionsDialog {
             is LoadingRequest -> {
             }
             is ErrorRequest -> {
-                recyclerFilterLastTransactions.gone()
+                binding.recyclerFilterLastTransactions.gone()
                 viewModel.performGetExtractCard(card.balance.id.toString())
             }
+            else -> {}
         }
     }
 
     private fun onClickDetailedBalance() {
-        detailedBalanceHeaderView.setOnClickListener {
+        binding.detailedBalanceHeaderView.setOnClickListener {
             val bundle = Bundle()
             bundle.putSerializable(card_selected, card)
             // Multi-BIN cards open MyBenefitsActivity and keep the back stack. Every other card
-            // opens DetailedBalanceActivity with clearStack set to true.
+            // opens DetailedBalanceActivity with reOrder set to true.
             if (card.ticket?.isMultiBin() == true) navigateTo(
                 this@LastTransactionsActivity,
                 MyBenefitsActivity(),
                 bundle,
                 false,
-                clearStack = false
+                reOrder = false
             )
             else navigateTo(
                 this@LastTransactionsActivity,
@@ -141,7 +141,7 @@ class LastTransactionsActivity : BaseActivity(), LastTransactionsDialog {
                 bundle,
                 false,
                 false,
-                clearStack = true
+                reOrder = true
             )
 
         }
@@ -150,9 +150,9 @@ class LastTransactionsActivity : BaseActivity(), LastTransactionsDialog {
 
     private fun setupRecycler(list: List<DetailedBalance>) {
         listDetailed = list
-        recyclerFilterLastTransactions.layoutManager =
+        binding.recyclerFilterLastTransactions.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        recyclerFilterLastTransactions.adapter = adapterFilter
+        binding.recyclerFilterLastTransactions.adapter = adapterFilter
         adapterFilter.setItem(list)
         adapterFilter.setCardType(card.ticket!!.tag)
         adapterFilter.setItemClick {
@@ -170,7 +170,7 @@ class LastTransactionsActivity : BaseActivity(), LastTransactionsDialog {
     }
 
     private fun buildToolbar() {
-        setSupportActionBar(toolBar)
+        setSupportActionBar(binding.toolBar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             setHomeButtonEnabled(true)
@@ -191,7 +191,7 @@ class LastTransactionsActivity : BaseActivity(), LastTransactionsDialog {
             setupShowModeScheduling()
         } else {
             viewModel.performGetExtractCard(card.balance.hashId)
-            showMoreScheduling.hide()
+            binding.showMoreScheduling.hide()
         }
 
         // This override goes through viewModel.cardSelected, which is set only when the extra is
@@ -208,19 +208,19 @@ class LastTransactionsActivity : BaseActivity(), LastTransactionsDialog {
      */
     private fun setupShowModeScheduling() {
         var state = true
-        schedulingView.gone()
-        showMoreScheduling.text =
+        binding.schedulingView.gone()
+        binding.showMoreScheduling.text =
             Html.fromHtml(resources.getString(R.string.show_more_scheduling))
-        showMoreScheduling.setOnClickListener {
+        binding.showMoreScheduling.setOnClickListener {
             if (state) {
-                showMoreScheduling.text =
+                binding.showMoreScheduling.text =
                     Html.fromHtml(resources.getString(R.string.show_less_scheduling))
-                schedulingView.show()
+                binding.schedulingView.show()
                 state = false
             } else {
-                showMoreScheduling.text =
+                binding.showMoreScheduling.text =
                     Html.fromHtml(resources.getString(R.string.show_more_scheduling))
-                schedulingView.gone()
+                binding.schedulingView.gone()
                 state = true
             }
         }
@@ -263,8 +263,8 @@ class LastTransactionsActivity : BaseActivity(), LastTransactionsDialog {
             binding.lastTransactionsContainer.visibility = View.GONE
             binding.transactionsHeaderRecyclerView.visibility = View.GONE
             binding.transactionEmptyView.visibility = View.GONE
-            detailedBalanceHeaderView.hide()
-            recyclerFilterLastTransactions.hide()
+            binding.detailedBalanceHeaderView.hide()
+            binding.recyclerFilterLastTransactions.hide()
             showCustomDialog(
                 FeedbackModel(
                     R.string.feedback_title_card_internal_server_error,
@@ -293,23 +293,23 @@ class LastTransactionsActivity : BaseActivity(), LastTransactionsDialog {
                 binding.lastTransactionsContainer.visibility = View.GONE
                 // Cards with a detailed balance show its header instead of driving schedulingView
                 // from the extract.
-                if (isSuperFlex or isMultiBin) detailedBalanceHeaderView.show()
-                else schedulingView.isVisible(statement.isNotEmpty())
+                if (isSuperFlex or isMultiBin) binding.detailedBalanceHeaderView.show()
+                else binding.schedulingView.isVisible(statement.isNotEmpty())
                 // The click listener is replaced on each emission, so only the latest card routing
                 // applies.
                 onClickDetailedBalance()
-                recyclerFilterLastTransactions.show()
+                binding.recyclerFilterLastTransactions.show()
                 binding.transactionsHeaderRecyclerView.apply {
                     adapter = adapterLastTransactions
                     adapterLastTransactions.setItems(statement)
                 }
-                consumptionView.visibility = View.GONE
+                binding.consumptionView.visibility = View.GONE
                 // Without a ticket this defaults to hidden. The TT branch below then forces the
                 // header visible with the "last credits" label and no info icon.
-                nextCreditsHeaderView.isVisible(card.ticket?.hasNextCredit() ?: false)
+                binding.nextCreditsHeaderView.isVisible(card.ticket?.hasNextCredit() ?: false)
                 if (card.ticket?.tag.equals("TT")) {
                     binding.nextCreditsTextView.text = getString(R.string.last_credits)
-                    nextCreditsHeaderView.isVisible(true)
+                    binding.nextCreditsHeaderView.isVisible(true)
                     binding.informationImageView.isVisible(false)
                 }
                 checkAskForReview()
@@ -334,9 +334,9 @@ class LastTransactionsActivity : BaseActivity(), LastTransactionsDialog {
             this@LastTransactionsActivity
         ) { card ->
             binding.lastTransactionsContainer.visibility = View.GONE
-            limitAvailableTextView.text = viewModel.model.setLimitAvailable(card.balance)
-            limitTotalTextView.text = viewModel.model.setLimitTotal(card.credit)
-            consumptionView.visibility = View.VISIBLE
+            binding.limitAvailableTextView.text = viewModel.model.setLimitAvailable(card.balance)
+            binding.limitTotalTextView.text = viewModel.model.setLimitTotal(card.credit)
+            binding.consumptionView.visibility = View.VISIBLE
 
             // A null categories list on the emitted value throws here.
             binding.transactionProgress.initData(

@@ -17,9 +17,6 @@ import br.com.fenvomex.ticket.extension.getDayAndMonthName
 import br.com.fenvomex.ticket.extension.getMonthName
 import br.com.fenvomex.ticket.extension.isVisible
 
-import kotlinx.android.synthetic.main.item_transactions_child.view.*
-import kotlinx.android.synthetic.main.item_transactions_header.view.*
-
 import kotlin.Pair
 
 /**
@@ -78,7 +75,7 @@ class LastTransactionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     private fun bindItemGroup(view: View, position: Int) {
         val pair = extractList[position]
         // A header shows only the month name of its Extract's date.
-        view.monthTextView.text = "".getMonthName(pair.second.date)
+        view.findViewById<TextView>(R.id.monthTextView)!!.text = "".getMonthName(pair.second.date)
     }
 
     private fun bindItemChild(view: View, position: Int) {
@@ -89,18 +86,18 @@ class LastTransactionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     }
 
     private fun setupTransactionDate(view: View, item: Pair<Int, Extract>) {
-        view.dateTransactionTextView.text = item.second.date.getDayAndMonthName()
+        view.findViewById<TextView>(R.id.dateTransactionTextView)!!.text = item.second.date.getDayAndMonthName()
     }
 
     /**
      * Reload values are shown in green. All other values are shown in midnight blue.
      */
     private fun setupTransactionValue(view: View, item: Pair<Int, Extract>) {
-        view.transactionValueTextView.text = item.second.valueParsed.brazilianFormat()
+        view.findViewById<TextView>(R.id.transactionValueTextView)!!.text = item.second.valueParsed.brazilianFormat()
         if (item.second.isReloadValue)
-            view.transactionValueTextView.setColor(R.color.green_success)
+            view.findViewById<TextView>(R.id.transactionValueTextView)!!.setColor(R.color.green_success)
         else
-            view.transactionValueTextView.setColor(R.color.blue_midnight)
+            view.findViewById<TextView>(R.id.transactionValueTextView)!!.setColor(R.color.blue_midnight)
     }
 
     /**
@@ -114,16 +111,16 @@ class LastTransactionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
      */
     private fun setupTransactionDescription(view: View, item: Pair<Int, Extract>) {
         if (item.second.isReloadValue) {
-            view.transactionDescriptionTextView.setColor(R.color.green_success)
-            view.trailsDescriptionTextView.setColor(R.color.green_success)
+            view.findViewById<TextView>(R.id.transactionDescriptionTextView)!!.setColor(R.color.green_success)
+            view.findViewById<TextView>(R.id.trailsDescriptionTextView)!!.setColor(R.color.green_success)
         } else {
-            view.transactionDescriptionTextView.setColor(R.color.gray30)
-            view.trailsDescriptionTextView.setColor(R.color.gray30)
+            view.findViewById<TextView>(R.id.transactionDescriptionTextView)!!.setColor(R.color.gray30)
+            view.findViewById<TextView>(R.id.trailsDescriptionTextView)!!.setColor(R.color.gray30)
         }
 
-        view.transactionDescriptionTextView.text = item.second.descriptionParsed
-        view.trailsDescriptionTextView.text = item.second.descriptionTrailParsed
+        view.findViewById<TextView>(R.id.transactionDescriptionTextView)!!.text = item.second.descriptionParsed
+        view.findViewById<TextView>(R.id.trailsDescriptionTextView)!!.text = item.second.descriptionTrailParsed
         // The trail line is hidden when its text is null or blank.
-        view.trailsDescriptionTextView.isVisible(!item.second.descriptionTrailParsed.isNullOrBlank())
+        view.findViewById<TextView>(R.id.trailsDescriptionTextView).isVisible(!item.second.descriptionTrailParsed.isNullOrBlank())
     }
 }

@@ -3,6 +3,8 @@ package br.com.fenvomex.ticket.ui.dashboard.cards.lastTransactions.view
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -12,8 +14,6 @@ import br.com.fenvomex.ticket.extension.brazilianFormat
 import br.com.fenvomex.ticket.extension.gone
 import br.com.fenvomex.ticket.extension.setImageIconByCode
 import br.com.fenvomex.ticket.extension.show
-
-import kotlinx.android.synthetic.main.item_scheduling.view.*
 
 class NextCreditsSchedulingAdapter : RecyclerView.Adapter<NextCreditsSchedulingAdapter.ViewHolder>() {
 
@@ -31,10 +31,10 @@ class NextCreditsSchedulingAdapter : RecyclerView.Adapter<NextCreditsSchedulingA
     }
 
     class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
-        var value = view.valueScheduledTextView
-        val date = view.dateScheduledTextView
-        val trail = view.trailScheduledTextView
-        val icon = view.schedulingIcon
+        var value = view.findViewById<TextView>(R.id.valueScheduledTextView)!!
+        val date = view.findViewById<TextView>(R.id.dateScheduledTextView)!!
+        val trail = view.findViewById<TextView>(R.id.trailScheduledTextView)!!
+        val icon = view.findViewById<ImageView>(R.id.schedulingIcon)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

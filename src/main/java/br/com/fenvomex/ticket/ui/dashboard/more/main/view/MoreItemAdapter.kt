@@ -31,9 +31,9 @@ internal class MoreItemAdapter(private val onItemSelected: (moreItem: MoreItem) 
     }
 
     internal class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.moreTitle)
-        val icon: ImageView = view.findViewById(R.id.moreIcon)
-        val newMessageIcon: ImageView = view.findViewById(R.id.newMessageImageView)
+        val title: TextView = view.findViewById(R.id.moreTitle)!!
+        val icon: ImageView = view.findViewById(R.id.moreIcon)!!
+        val newMessageIcon: ImageView = view.findViewById(R.id.newMessageImageView)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MoreItemAdapter.ViewHolder {

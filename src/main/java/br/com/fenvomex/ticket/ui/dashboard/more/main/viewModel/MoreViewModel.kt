@@ -49,7 +49,7 @@ class MoreViewModel(val userRepositoryImpl: UserRepositoryImpl,
     fun hasUser() = userRepositoryImpl.hasLocalUser()
 
 
-    val medalliaSdkEnable get() = remoteConfigRepository.loadRemoteConfigCache().isMedalliaOn()
+    val medalliaSdkEnable get() = remoteConfigRepository.loadRemoteConfigCache().isMedalliaOn
 
     // Each call counts down; when the counter reaches zero the session and user data are copied to the clipboard
     fun copyUserData() {

@@ -127,12 +127,12 @@ class MyAccountViewModel(
         return UpdateUserRequest(
             name = name,
             cpf = cpf,
-            cellPhone = cellPhone,
-            birthday = birthDate,
-            acceptMarketing = isAcceptMarketing,
-            acceptEmail = isAcceptEmail,
-            acceptWhatsApp = isAcceptWhatsApp,
-            acceptSMS = isAcceptSMS
+            cellphone = cellPhone,
+            birth = birthDate,
+            isAcceptMarketing = isAcceptMarketing,
+            isAcceptEmail = isAcceptEmail,
+            isAcceptWhatsApp = isAcceptWhatsApp,
+            isAcceptSms = isAcceptSMS
         )
     }
 

@@ -83,24 +83,24 @@ class PlaceDetailActivity: BaseActivity(), PlaceDetailNavigator {
         return super.onOptionsItemSelected(item)
     }
 
-    override fun navigateToCallPlaceNumber(phoneNumber: String) = makeCall(this, phoneNumber)
+    override fun navigateToCallPlaceNumber(phoneNumber: String) { makeCall(phoneNumber) }
 
-    override fun navigateToPlaceAddress(address: String) = navigateTo(this, address)
+    override fun navigateToPlaceAddress(address: String) { navigateTo(address) }
 
     /**
      * The scheme is always prepended, so the stored site must not already carry one.
      */
-    override fun navigateToSite(site: String) = browse(this, "https://$site", true)
+    override fun navigateToSite(site: String) { browse("https://$site", true) }
 
     /**
      * Each delivery app is opened by package name, with its store URL passed as the fallback.
      */
-    override fun navigateToCallUberEats() = openApp(this, ThirdPartApp.uberEats.packageName.toString(), ThirdPartApp.uberEats.appStoreUrl.toString(), this)
+    override fun navigateToCallUberEats() = openApp(ThirdPartApp.uberEats.packageName.toString(), ThirdPartApp.uberEats.appStoreUrl.toString(), this)
 
-    override fun navigateToCallRappi() = openApp(this, ThirdPartApp.rappi.packageName.toString(), ThirdPartApp.rappi.appStoreUrl.toString(), this)
+    override fun navigateToCallRappi() = openApp(ThirdPartApp.rappi.packageName.toString(), ThirdPartApp.rappi.appStoreUrl.toString(), this)
 
-    override fun navigateToCallIFood() = openApp(this, ThirdPartApp.iFood.packageName.toString(), ThirdPartApp.iFood.appStoreUrl.toString(), this)
+    override fun navigateToCallIFood() = openApp(ThirdPartApp.iFood.packageName.toString(), ThirdPartApp.iFood.appStoreUrl.toString(), this)
 
-    override fun navigateToCallWhatsAppChat(whatsApp: String) = callWhatsAppChat(this, whatsApp)
+    override fun navigateToCallWhatsAppChat(whatsApp: String) { callWhatsAppChat(whatsApp) }
     // endregion
 }

@@ -24,7 +24,7 @@ class PlaceDetailViewModel: BaseViewModel() {
     /**
      * An empty WhatsApp value does nothing, so no chat is opened without a number.
      */
-    fun navigateToCallWhatsAppChat() { if ( model.whatsApp.count() > 0 ) navigator.navigateToCallWhatsAppChat(model.whatsApp) }
+    fun navigateToCallWhatsAppChat() { if ( model.getWhatsApp().count() > 0 ) navigator.navigateToCallWhatsAppChat(model.getWhatsApp()) }
 
     fun navigateToSite() = navigator.navigateToSite(model.place.webSite)
 

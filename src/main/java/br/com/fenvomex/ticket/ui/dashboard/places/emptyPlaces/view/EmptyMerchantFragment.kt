@@ -14,7 +14,7 @@ import br.com.fenvomex.ticket.ui.dashboard.places.emptyPlaces.viewModel.EmptyPla
 import br.com.fenvomex.ticket.ui.dashboard.places.merchant.viewmodel.MerchantsViewModel
 import br.com.fenvomex.ticket.ui.general.base.BaseFragment
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class EmptyMerchantFragment: BaseFragment<PlacesPermissionActivity>(), EmptyPlacesNavigator {
 

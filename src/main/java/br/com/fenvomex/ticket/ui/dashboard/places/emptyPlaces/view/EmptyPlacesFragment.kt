@@ -17,7 +17,7 @@ import br.com.fenvomex.ticket.ui.dashboard.places.main.viewModel.PlacesViewModel
 import br.com.fenvomex.ticket.ui.general.base.BaseFragment
 
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class EmptyPlacesFragment : BaseFragment<PlacesPermissionActivity>(), EmptyPlacesNavigator {
 
@@ -31,7 +31,7 @@ class EmptyPlacesFragment : BaseFragment<PlacesPermissionActivity>(), EmptyPlace
     private val placeViewModel: PlacesViewModel by sharedViewModel()
 
     // Activity
-    override val parentActivity: PlacesPermissionActivity by lazy { getLifecycleActivity() as PlacesPermissionActivity }
+    override val parentActivity: PlacesPermissionActivity by lazy { lifecycleActivity as PlacesPermissionActivity }
 
     // General
     override val baseTag: String = EmptyPlacesFragment.Companion.tag

@@ -12,6 +12,6 @@ class EmptyPlacesViewModel : BaseViewModel() {
     lateinit var navigator: EmptyPlacesNavigator
 
     // Support variables
-    var selectedCard: Ticket = Ticket.allProductsWithPlaces.first()
+    var selectedCard: Ticket = Ticket.getAllProductsWithPlaces().first()
 
 }

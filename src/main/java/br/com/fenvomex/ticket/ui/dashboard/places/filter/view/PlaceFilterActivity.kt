@@ -78,25 +78,25 @@ class PlaceFilterActivity : BaseActivity(), PlaceFilterNavigator {
 
     // Seek bar progress 0..9 maps to a range of 1..10 km
     private val seekBarRange: Int
-        get() = findViewById<SeekBar>(R.id.rangeSeekBar).progress + 1
+        get() = findViewById<SeekBar>(R.id.rangeSeekBar)!!.progress + 1
 
     private fun setupRangeSeekBar() {
         // Max 9 gives progress 0..9, which seekBarRange turns into 1..10 km.
-        findViewById<SeekBar>(R.id.rangeSeekBar).max = 9
+        findViewById<SeekBar>(R.id.rangeSeekBar)!!.max = 9
 
         // Shows the initial radius label before any seek bar change fires.
-        findViewById<TextView>(R.id.rangeMetersTitleTextView).text = getString(R.string.kilometers, seekBarRange)
+        findViewById<TextView>(R.id.rangeMetersTitleTextView)!!.text = getString(R.string.kilometers, seekBarRange)
     }
 
     private fun setEvents() {
-        findViewById<SeekBar>(R.id.rangeSeekBar).setOnSeekBarChangeListener(
+        findViewById<SeekBar>(R.id.rangeSeekBar)!!.setOnSeekBarChangeListener(
             object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(
                     seekBar: SeekBar,
                     progress: Int,
                     fromUser: Boolean
                 ) {
-                    findViewById<TextView>(R.id.rangeMetersTitleTextView).text =
+                    findViewById<TextView>(R.id.rangeMetersTitleTextView)!!.text =
                         getString(R.string.kilometers, seekBarRange)
 
                     // Stored in meters, e.g. progress 4 gives 5 km and radius 5000.

@@ -65,7 +65,7 @@ class PlaceFilterAdapter(
         if (placeType.isChecked) View.VISIBLE else View.INVISIBLE
 
     class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.itemTypePlaceTitle)
-        val check: ImageView = view.findViewById(R.id.itemTypePlaceCheck)
+        val title: TextView = view.findViewById(R.id.itemTypePlaceTitle)!!
+        val check: ImageView = view.findViewById(R.id.itemTypePlaceCheck)!!
     }
 }

@@ -44,7 +44,7 @@ class PlaceFilterBottomSheetFragment : BottomSheetDialogFragment(), AddressNavig
 
     // Seek bar progress 0..9 stands for 1..10 km
     private val seekBarRange: Int
-        get() = requireView().findViewById<SeekBar>(R.id.rangeSeekBar).progress + 1
+        get() = requireView().findViewById<SeekBar>(R.id.rangeSeekBar)!!.progress + 1
 
     companion object {
         const val TAG = "PlaceFilterBottomSheetFragment"
@@ -103,16 +103,16 @@ class PlaceFilterBottomSheetFragment : BottomSheetDialogFragment(), AddressNavig
         binding.viewModel = viewModel
         // The model must be set before setObservables and setView, which read view model state
         // such as radiusSelected.
-        binding.viewModel!!.setModel(PlacesFilterModel(ticket))
-        binding.viewModel!!.setResultNavigator(filterNavigator)
-        binding.viewModel!!.setNavigator(this)
+        binding.viewModel!!.model = PlacesFilterModel(ticket)
+        binding.viewModel!!.resultNavigator = filterNavigator
+        binding.viewModel!!.navigator = this
     }
 
     private fun setView() {
         // Converts the stored radius in metres back to a 0-based seek bar position, e.g. 3000 m
         // gives 3000 / 1000 - 1 = 2. A radius under 1000 m gives a negative progress, which the
         // seek bar clamps to 0 (1 km).
-        requireView().findViewById<SeekBar>(R.id.rangeSeekBar).progress = (viewModel.radiusSelected / 1000).minus(1)
+        requireView().findViewById<SeekBar>(R.id.rangeSeekBar)!!.progress = (viewModel.radiusSelected / 1000).minus(1)
         // The max is set after the progress is assigned, so a stored radius above 10 km is clamped
         // to 10 km by the max change.
         setupRangeSeekBar()
@@ -123,10 +123,10 @@ class PlaceFilterBottomSheetFragment : BottomSheetDialogFragment(), AddressNavig
      * also runs onProgressChanged and rewrites radiusSelected in whole kilometres.
      */
     private fun setEvents() {
-        requireView().findViewById<SeekBar>(R.id.rangeSeekBar)
+        requireView().findViewById<SeekBar>(R.id.rangeSeekBar)!!
             .setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                    requireView().findViewById<TextView>(R.id.rangeMetersTitleTextView).also {
+                    requireView().findViewById<TextView>(R.id.rangeMetersTitleTextView)!!.also {
                         it.text = getString(R.string.kilometers, seekBarRange)
                     }
                     // The view model keeps the radius in metres; the seek bar works in whole
@@ -163,7 +163,7 @@ class PlaceFilterBottomSheetFragment : BottomSheetDialogFragment(), AddressNavig
         // Tapping the user location chip drops the chosen address and hides the chip until a new
         // address is selected.
         binding.userLocation.setOnClickListener{
-            isVisible(it, false)
+            it.isVisible(false)
             viewModel.clearAddress()
             setAddressLabel("")
         }
@@ -175,7 +175,7 @@ class PlaceFilterBottomSheetFragment : BottomSheetDialogFragment(), AddressNavig
             viewModel.shouldEnableButton()
         }
 
-        viewModel.isFilterButtonEnabled().observe(this){ isButtonEnabled ->
+        viewModel.isFilterButtonEnabled.observe(this){ isButtonEnabled ->
             binding.applyFilterButton.isEnabled = isButtonEnabled
 
             if(isButtonEnabled) {
@@ -185,20 +185,20 @@ class PlaceFilterBottomSheetFragment : BottomSheetDialogFragment(), AddressNavig
                 requireContext(), R.color.gray50)
         }
 
-        viewModel.isAddressSelected().observe(this){
-            isVisible(binding.userLocation, it)
+        viewModel.isAddressSelected.observe(this){
+            binding.userLocation.isVisible(it)
         }
     }
 
     private fun setupRangeSeekBar(){
 
-        requireView().findViewById<SeekBar>(R.id.rangeSeekBar).let {
+        requireView().findViewById<SeekBar>(R.id.rangeSeekBar)!!.let {
                 // Progress 0..9 maps to 1..10 km through seekBarRange, so the maximum is one less
                 // than the largest distance.
                 it.max = 10 - 1
         }
 
-        requireView().findViewById<TextView>(R.id.rangeMetersTitleTextView).also {
+        requireView().findViewById<TextView>(R.id.rangeMetersTitleTextView)!!.also {
             it.text = getString(R.string.kilometers, seekBarRange)
         }
 
@@ -226,7 +226,7 @@ class PlaceFilterBottomSheetFragment : BottomSheetDialogFragment(), AddressNavig
     private fun navigateToPlaces() {
         // The name is read again from the field on apply, so the filter uses the current text even
         // if no text change was observed.
-        viewModel.placeNameFilter = binding.placeFilterName.text.toString()
+        viewModel.setPlaceNameFilter(binding.placeFilterName.text.toString())
         viewModel.setFilter()
 
         dismiss()
@@ -244,7 +244,7 @@ class PlaceFilterBottomSheetFragment : BottomSheetDialogFragment(), AddressNavig
     }
 
     private fun setAddressLabel(selectedAddress: String) {
-        binding.placeFilterAddressSelected.text = selectedAddress
+        binding.placeFilterAddressSelected.setText(selectedAddress)
     }
 
     override fun onDestroy() {

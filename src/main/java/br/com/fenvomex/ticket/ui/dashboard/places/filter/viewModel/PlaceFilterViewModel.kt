@@ -54,7 +54,7 @@ class PlaceFilterViewModel : BaseViewModel() {
         )
         // Records the applied address so a later shouldEnableButton can compare it with
         // onSelectAddress; empty when no address is selected.
-        lastAddressFilter.value = addressSelected?.address ?: ""
+        lastAddressFilter.value = addressSelected?.formattedAddress ?: ""
     }
 
     fun setPlaceNameFilter(name: String?) {
@@ -89,11 +89,11 @@ class PlaceFilterViewModel : BaseViewModel() {
     fun setAddress(place: Place) {
         // Set before onSelectAddress, so right after this call the two match unless the address
         // was null.
-        lastAddressFilter.value = place.address ?: PLACE_DEFAULT_VALUE
+        lastAddressFilter.value = place.formattedAddress ?: PLACE_DEFAULT_VALUE
         isAddressSelected.value = true
         addressSelected = place
-        model.fullAddress = place.address ?: PLACE_DEFAULT_VALUE
+        model.fullAddress = place.formattedAddress ?: PLACE_DEFAULT_VALUE
         // May be null, which shouldEnableButton treats as no address.
-        onSelectAddress.value = place.address
+        onSelectAddress.value = place.formattedAddress
     }
 }

@@ -33,7 +33,7 @@ class PlacesListFragment : BaseFragment<PlacesPermissionActivity>() {
      * Lazy cast fails with ClassCastException if the fragment is hosted by any other activity.
      */
     override val parentActivity: PlacesPermissionActivity by lazy {
-        getLifecycleActivity() as PlacesPermissionActivity
+        lifecycleActivity as PlacesPermissionActivity
     }
 
     override val baseTag = "PlacesListFragment"
@@ -70,7 +70,7 @@ class PlacesListFragment : BaseFragment<PlacesPermissionActivity>() {
                 // first() throws NoSuchElementException if loadCards() returns an empty list, so
                 // retrying needs at least one card.
                 placesViewModel.loadPlaces(
-                    card = placesViewModel.loadCards().first()
+                    ticket = placesViewModel.loadCards().first()
                 )
             }
         }
@@ -82,7 +82,7 @@ class PlacesListFragment : BaseFragment<PlacesPermissionActivity>() {
     private fun setModel(places: List<Place>) {
         // Goes through the binding rather than the injected field; setBinding must have run first
         // or the !! throws.
-        binding.viewModel!!.setModel(PlacesListModel(places))
+        binding.viewModel!!.model = PlacesListModel(places)
     }
 
     private fun setView(places: List<Place>) {

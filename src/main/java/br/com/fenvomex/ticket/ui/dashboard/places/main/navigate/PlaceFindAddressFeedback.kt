@@ -11,8 +11,8 @@ interface PlaceFindAddressFeedback {
          * finds nothing.
          */
         val emptyResult = FeedbackModel(
-            title = R.string.address_not_found_title,
-            body = R.string.address_not_found_message,
+            titleRes = R.string.address_not_found_title,
+            messageRes = R.string.address_not_found_message,
             image = R.drawable.img_location_not_found_feedback
         )
     }

@@ -20,5 +20,5 @@ interface PlaceNavigator {
 
     fun navigateToTicketHomeFilter()
 
-    fun navigateToPlaceFilter(ticket: Ticket)
+    fun navigateToPlaceFilter(ticket: Ticket?)
 }

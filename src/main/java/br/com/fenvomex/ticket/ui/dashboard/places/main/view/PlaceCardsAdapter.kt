@@ -13,7 +13,7 @@ import br.com.fenvomex.ticket.ui.general.SingleLiveEvent
  */
 class PlaceCardsAdapter(
     fragmentManager: FragmentManager,
-    private val cards: List<Ticket>,
+    private val cards: List<Ticket?>,
     private val onSelectTicketCard: SingleLiveEvent<Ticket>
 ): FragmentStatePagerAdapter(fragmentManager,
     BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

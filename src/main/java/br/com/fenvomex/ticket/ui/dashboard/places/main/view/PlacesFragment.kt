@@ -36,7 +36,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.medallia.digital.mobilesdk.MedalliaDigital
 
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class PlacesFragment :
     BaseFragment<PlacesPermissionActivity>(),
@@ -97,7 +97,7 @@ class PlacesFragment :
     fun init() {
         // init runs from onViewCreated, before onStart calls setView, so the view model already
         // has the ticket and navigator when the cards and location are first loaded.
-        viewModel.ticket = card.ticket
+        viewModel.setTicket(card.ticket)
         setBinding()
         setObservables()
         setMedalliaIntercept()
@@ -133,7 +133,7 @@ class PlacesFragment :
 
     private fun setView() {
         parentActivity.setStatusBarColor(
-            activity = parentActivity,
+            context = parentActivity,
             color = R.color.default_statusbar_color
         )
         setCards()
@@ -141,7 +141,7 @@ class PlacesFragment :
         setEvents()
 
         // card.ticket must not be null once the view is built, or this non-null assertion throws.
-        binding.toolBar.setBackgroundResource(getBackgroundByCardTag(card.ticket!!.tag))
+        binding.toolBar.setBackgroundResource(card.ticket!!.tag.getBackgroundByCardTag())
     }
 
     private fun loadPlacesByTicket(ticket: Ticket) {
@@ -176,14 +176,14 @@ class PlacesFragment :
     }
 
     private fun setCards() {
-        val pagerPlacesCard = requireView().findViewById<ViewPager>(R.id.pagerPlaceCards)
+        val pagerPlacesCard = requireView().findViewById<ViewPager>(R.id.pagerPlaceCards)!!
 
         pagerPlacesCard.addOnPageChangeListener(viewModel.onPageChange())
 
         val adapter = PlaceCardsAdapter(
             fragmentManager = parentActivity.supportFragmentManager,
             cards = binding.viewModel!!.loadCards(),
-            clickEvent = binding.viewModel!!.onSelectPlaceCard
+            onSelectTicketCard = binding.viewModel!!.onSelectPlaceCard
         )
         pagerPlacesCard.adapter = adapter
     }
@@ -194,10 +194,10 @@ class PlacesFragment :
     }
 
     private fun setEvents() {
-        requireView().findViewById<ImageView>(R.id.backButton)
+        requireView().findViewById<ImageView>(R.id.backButton)!!
             .setOnClickListener { parentActivity.onBackPressed() }
 
-        requireView().findViewById<ImageView>(R.id.placesChangeViewBtn)
+        requireView().findViewById<ImageView>(R.id.placesChangeViewBtn)!!
             .setOnClickListener { changePlacesView() }
     }
 
@@ -216,7 +216,7 @@ class PlacesFragment :
             iconResource = R.drawable.ic_list
         }
 
-        requireView().findViewById<ImageView>(R.id.placesChangeViewBtn)
+        requireView().findViewById<ImageView>(R.id.placesChangeViewBtn)!!
             .setImageDrawable(
                 AppCompatResources.getDrawable(
                     requireContext(),
@@ -232,19 +232,19 @@ class PlacesFragment :
         bundle.putSerializable("place_selected", place)
 
         this.parentActivity.navigateTo(
-            fromActivity = this.parentActivity,
+            fromContext = this.parentActivity,
             toActivity = PlaceDetailActivity(),
-            bundle = bundle,
-            verifyingLogin = false
+            params = bundle,
+            clearStack = false, reOrder = false
         )
     }
 
-    override fun navigateToPlaceFilter(ticket: Ticket) {
+    override fun navigateToPlaceFilter(ticket: Ticket?) {
         // The filter sheet always receives this fragment's card ticket, not the ticket passed in
         // as a parameter.
         PlaceFilterBottomSheetFragment.newInstance(
-            card = card.ticket!!,
-            fragmentNavigator = this
+            ticket = card.ticket!!,
+            resultNavigator = this
         ).show(this.parentActivity.supportFragmentManager, "PlaceFilterBottomSheetFragment")
     }
 
@@ -293,13 +293,13 @@ class PlacesFragment :
         // The view model is shared with the activity, so its subscriptions are cleared and its
         // selected card is reset to the first product with places when this fragment is destroyed.
         viewModel.disposable.clear()
-        viewModel.selectedCard = Ticket.allProductsWithPlaces.first()
+        viewModel.selectedCard = Ticket.getAllProductsWithPlaces().first()
     }
 
     override fun showNoLocationWasFound() {
         this.parentActivity.alert {
-            setTitleRes(R.string.place_user_location_failure_alert_title)
-            setMessageRes(R.string.place_user_location_failure_alert_message)
+            titleRes = R.string.place_user_location_failure_alert_title
+            messageRes = R.string.place_user_location_failure_alert_message
             positiveButton(R.string.btn_try_again_label) {
                 setStartLocation(parentActivity)
             }
@@ -309,9 +309,9 @@ class PlacesFragment :
 
     override fun navigateToTicketHomeFilter() {
         this.parentActivity.navigateTo(
-            fromActivity = this.parentActivity,
+            fromContext = this.parentActivity,
             toActivity = TicketAtHomeActivity(),
-            verifyingLogin = false
+            clearStack = false
         )
     }
 
@@ -323,17 +323,17 @@ class PlacesFragment :
     ) {
         // The same Place built from addressSelected is both stored in locationSelected and passed
         // to loadPlaces, and a null placeName is treated as an empty string in both places.
-        viewModel.setDefaultRadius(radiusSelected)
+        viewModel.defaultRadius = radiusSelected
         viewModel.locationSelected.value = Place(
-            googlePlace = addressSelected
+            place = addressSelected
         )
         viewModel.placeName = placeName ?: ""
         viewModel.loadPlaces(
-            placeName = placeName ?: "",
-            locationSelected = Place(
-                googlePlace = addressSelected
+            nomeEstabelecimento = placeName ?: "",
+            address = Place(
+                place = addressSelected
             ),
-            defaultRadius = radiusSelected,
+            radius = radiusSelected,
             ticket = viewModel.loadCards().first()
         )
     }

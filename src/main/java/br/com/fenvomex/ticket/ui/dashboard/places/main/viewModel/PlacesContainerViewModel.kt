@@ -12,7 +12,7 @@ class PlacesContainerViewModel(private val remoteConfigRepository: RemoteConfigR
         val allowNewPlacesFlow = remoteConfigRepository.loadRemoteConfigCache().openNewPlaces
         // A card without a ticket counts as not multi-product, so only the food-ticket tag can
         // enable the flow then.
-        val isMultiProducts = card?.ticket?.isMultiBin ?: false
+        val isMultiProducts = card?.ticket?.isMultiBin() ?: false
         val isFoodTicket = card?.ticket?.tag == "TSF"
         // The remote flag gates everything: when it is off, the new flow never opens, whatever the
         // card.

@@ -50,8 +50,8 @@ class PlacesViewModel(
         val remoteConfig = remoteConfigRepository.loadRemoteConfigCache()
         // Multi-product cards expand to every product with places that remote config lists as
         // available, one per bin, limited to the three tags below.
-        return if (selectedCard?.isMultiBin == true) {
-            Ticket.allProductsWithPlaces
+        return if (selectedCard?.isMultiBin() == true) {
+            Ticket.getAllProductsWithPlaces()
                 .filter { card ->
                     remoteConfig.networkAvailableProducts.contains(card.tag)
                 }
@@ -70,7 +70,7 @@ class PlacesViewModel(
         ticket: Ticket?
     ) {
         // A place without coordinates falls back to the cached user location.
-        performGetPlaces(nomeEstabelecimento, address.place?.latLng ?: userLocation, radius, ticket)
+        performGetPlaces(nomeEstabelecimento, address.place?.location ?: userLocation, radius, ticket)
     }
 
     val medalliaSdkEnable: Boolean

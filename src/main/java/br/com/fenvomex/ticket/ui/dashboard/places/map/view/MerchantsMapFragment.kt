@@ -31,10 +31,10 @@ class MerchantsMapFragment : BaseFragment<PlacesPermissionActivity>(), OnMapRead
     /**
      * Taken from Koin's root scope, so the instance is not tied to this fragment's lifecycle.
      */
-    private val viewModel by lazy { getKoin().rootScope.get<PlacesMapViewModel>() }
+    private val viewModel by lazy { getKoin().get<PlacesMapViewModel>() }
     private val merchantsViewModel by sharedViewModel<MerchantsViewModel>()
     override val parentActivity by lazy { super.lifecycleActivity as PlacesPermissionActivity }
-    override val baseTag = tag
+    override val baseTag = Companion.tag
 
     companion object {
         const val tag = "MerchantsMapFragment"
@@ -74,8 +74,8 @@ class MerchantsMapFragment : BaseFragment<PlacesPermissionActivity>(), OnMapRead
 
     // VIEW METHODS
     private fun setView(places: List<Place>) {
-        binding.viewModel!!.setModel(PlacesListModel(places))
-        binding.viewModel!!.setNavigator(this)
+        binding.viewModel!!.model = PlacesListModel(places)
+        binding.viewModel!!.navigator = this
         binding.viewModel!!.setPlaces()
     }
 

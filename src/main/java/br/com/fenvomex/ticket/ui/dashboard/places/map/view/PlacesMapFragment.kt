@@ -30,7 +30,7 @@ class PlacesMapFragment : BaseFragment<PlacesPermissionActivity>(), OnMapReadyCa
     // Components
     private val viewModel: PlacesMapViewModel by inject()
     private val placesViewModel: PlacesViewModel by sharedViewModel()
-    override val parentActivity by lazy { getLifecycleActivity() as PlacesPermissionActivity }
+    override val parentActivity by lazy { lifecycleActivity as PlacesPermissionActivity }
     override val baseTag = "PlacesMapFragment"
 
     // Data Binding
@@ -61,10 +61,10 @@ class PlacesMapFragment : BaseFragment<PlacesPermissionActivity>(), OnMapReadyCa
         placesViewModel.onPlacesResult.observe(parentActivity) { places -> setView(places) }
     }
 
-    private fun setView(places: MutableList<Place>) {
+    private fun setView(places: List<Place>) {
         // The view model is set in setBinding before the map loads, so it is non-null here.
-        binding.viewModel!!.setModel(PlacesListModel(places))
-        binding.viewModel!!.setNavigator(this)
+        binding.viewModel!!.model = PlacesListModel(places)
+        binding.viewModel!!.navigator = this
         binding.viewModel!!.setPlaces()
     }
 

@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class BenefitFilterBottomSheetFragment : BottomSheetDialogFragment() {
     private lateinit var adapter: BottomSheetAdapter
@@ -100,12 +100,12 @@ class BenefitFilterBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun setBindings() {
-        viewModel.setNavigator(this.navigate)
+        viewModel.navigator = this.navigate
     }
 
     private fun initRecyclerView() {
         adapter = BottomSheetAdapter(
-            benefits = viewModel.getBenefitsList(),
+            benefits = viewModel.benefitsList,
             onItemSelected = onItemSelected()
         )
         recyclerView = binding.recyclerBenefits

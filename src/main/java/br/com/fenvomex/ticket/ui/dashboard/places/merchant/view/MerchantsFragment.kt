@@ -45,7 +45,7 @@ import com.google.android.gms.location.LocationServices
 
 import kotlinx.coroutines.launch
 
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class MerchantsFragment : BaseFragment<PlacesPermissionActivity>(),
     PlaceNavigator,
@@ -84,9 +84,7 @@ class MerchantsFragment : BaseFragment<PlacesPermissionActivity>(),
 
     // Shares the activity's MerchantsViewModel so sibling fragments read the same merchant and
     // paging state.
-    private val viewModel: MerchantsViewModel by sharedViewModel(
-        from = { lifecycleActivity as ViewModelStoreOwner }
-    )
+    private val viewModel: MerchantsViewModel by sharedViewModel()
 
     lateinit var binding: MerchantsFragmentBinding
     private lateinit var fusedLocationClient: FusedLocationProviderClient
@@ -127,7 +125,7 @@ class MerchantsFragment : BaseFragment<PlacesPermissionActivity>(),
     // The ticket must be set before observers and events attach, since loads and toolbar colors
     // depend on it.
     fun init() {
-        viewModel.ticket = card.ticket
+        viewModel.setTicket(card.ticket)
 
         setBinding()
         setObservables()
@@ -174,13 +172,13 @@ class MerchantsFragment : BaseFragment<PlacesPermissionActivity>(),
             navigateToPlaceDetail(place)
         })
 
-        viewModel.isFiltering().observe(parentActivity, { filtering ->
+        viewModel.isFiltering.observe(parentActivity, { filtering ->
             changeFilterImage(filtering)
         })
 
         viewModel.benefitTitle.observe(parentActivity, {
-            view!!.findViewById<TextView>(R.id.benefitTitle).text = it
-            view!!.findViewById<TextView>(R.id.benefitTitle).typeface = if (it == ProductFilterItem.todos.title) {
+            view!!.findViewById<TextView>(R.id.benefitTitle)!!.text = it
+            view!!.findViewById<TextView>(R.id.benefitTitle)!!.typeface = if (it == ProductFilterItem.todos.title) {
                 ResourcesCompat.getFont(requireContext(), R.font.montserrat)
             } else {
                 ResourcesCompat.getFont(requireContext(), R.font.montserrat_bold)
@@ -199,12 +197,12 @@ class MerchantsFragment : BaseFragment<PlacesPermissionActivity>(),
         }
 
         binding.imageFilter.setOnClickListener {
-            viewModel.selectedBenefit = ProductFilterItem.todos
-            viewModel.loadMerchants(location = viewModel.selectedLocation)
+            viewModel.setSelectedBenefit(ProductFilterItem.todos)
+            viewModel.loadMerchants(address = viewModel.getSelectedLocation())
 
         }
 
-        view!!.findViewById<ImageView>(R.id.placesChangeViewBtn).setOnClickListener {
+        view!!.findViewById<ImageView>(R.id.placesChangeViewBtn)!!.setOnClickListener {
             changePlacesView()
         }
     }
@@ -223,7 +221,7 @@ class MerchantsFragment : BaseFragment<PlacesPermissionActivity>(),
 
         }
 
-        view!!.findViewById<ImageView>(R.id.placesChangeViewBtn).setImageDrawable(
+        view!!.findViewById<ImageView>(R.id.placesChangeViewBtn)!!.setImageDrawable(
             AppCompatResources.getDrawable(requireContext(), icon)
         )
     }
@@ -290,15 +288,15 @@ class MerchantsFragment : BaseFragment<PlacesPermissionActivity>(),
     private fun changeFilterImage(isFiltering: Boolean) {
         if (isFiltering) {
 
-            view!!.findViewById<ImageView>(R.id.imageFilter).setImageResource(
+            view!!.findViewById<ImageView>(R.id.imageFilter)!!.setImageResource(
                 R.drawable.ic_merchant_close
             )
-            view!!.findViewById<ImageView>(R.id.imageFilter).isEnabled = true
+            view!!.findViewById<ImageView>(R.id.imageFilter)!!.isEnabled = true
         } else {
-            view!!.findViewById<ImageView>(R.id.imageFilter).setImageResource(
+            view!!.findViewById<ImageView>(R.id.imageFilter)!!.setImageResource(
                 R.drawable.ic_filter_type
             )
-            view!!.findViewById<ImageView>(R.id.imageFilter).isEnabled = false
+            view!!.findViewById<ImageView>(R.id.imageFilter)!!.isEnabled = false
         }
     }
 
@@ -441,10 +439,10 @@ class MerchantsFragment : BaseFragment<PlacesPermissionActivity>(),
 
     // Keeps the current location and place name so only the benefit filter changes.
     override fun selectedCallback(productFilterItem: ProductFilterItem) {
-        viewModel.selectedBenefit = productFilterItem
+        viewModel.setSelectedBenefit(productFilterItem)
         viewModel.loadMerchants(
-            location = viewModel.selectedLocation,
-            placeName = viewModel.placeName
+            address = viewModel.getSelectedLocation(),
+            name = viewModel.placeName
         )
     }
 
@@ -459,14 +457,14 @@ class MerchantsFragment : BaseFragment<PlacesPermissionActivity>(),
         isFiltering = true
         viewModel.defaultRadius = radiusSelected
         viewModel.locationSelected.value = Place(
-            location= addressSelected
+            place = addressSelected
         )
         // A null place name from the filter is treated as an empty name.
         viewModel.placeName = placeName ?: ""
         viewModel.loadMerchants(
-            placeName = placeName ?: "",
-            location = Place(
-                location = addressSelected
+            name = placeName ?: "",
+            address = Place(
+                place = addressSelected
             )
         )
     }

@@ -69,9 +69,9 @@ class MerchantsViewModel(
 
         // A chosen place's coordinates win; otherwise the cached user location is used, with both
         // coordinates read from the cache on each access.
-        val location = address.place?.latLng ?: userLocation
+        val location = address.place?.location ?: userLocation
 
-        setDescriptionLocation(address.place?.address)
+        setDescriptionLocation(address.place?.formattedAddress)
 
         disposable.add(
             performGetMerchants(name, location, radius))
@@ -141,7 +141,7 @@ class MerchantsViewModel(
             radius = radius,
             latitude = address?.latitude ?: Double.MIN_VALUE,
             longitude = address?.longitude ?: Double.MAX_VALUE,
-            filter = productFilter
+            products = productFilter
         )
 
     private val userLocation: LatLng

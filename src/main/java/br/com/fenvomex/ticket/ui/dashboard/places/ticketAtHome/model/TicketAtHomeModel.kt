@@ -18,14 +18,14 @@ class TicketAtHomeModel{
     var city = ""
     var neighborhood = ""
 
-    fun getCardsTicket() : Map<String, String> {
+    val cardsTicket: Map<String, String> get() {
         return mapOf(
             "Todos" to "",
             "Ticket Alimentação" to "TAE",
             "Ticket Restaurante" to "TER")
     }
 
-    fun getDeliveryTypeMap() : Map<String, String>  {
+    val deliveryTypeMap: Map<String, String> get() {
         return mapOf(
             "Todos" to "",
             "Delivery" to "DELIVERY",

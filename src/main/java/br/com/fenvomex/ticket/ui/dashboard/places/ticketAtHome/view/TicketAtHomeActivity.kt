@@ -95,7 +95,7 @@ class TicketAtHomeActivity : BaseActivity(), TicketAtHomeNavigator {
 
     private fun setFixedSpinnerValues() {
 
-        findViewById<AppCompatAutoCompleteTextView>(R.id.cardTicketSpinner)
+        findViewById<AppCompatAutoCompleteTextView>(R.id.cardTicketSpinner)!!
             .setAdapter(
                 ArrayAdapter(
                     this,
@@ -105,12 +105,12 @@ class TicketAtHomeActivity : BaseActivity(), TicketAtHomeNavigator {
             )
 
 
-        findViewById<AppCompatAutoCompleteTextView>(R.id.deliveryTypeSpinner)
+        findViewById<AppCompatAutoCompleteTextView>(R.id.deliveryTypeSpinner)!!
             .setAdapter(
                 ArrayAdapter(
                     this,
                     android.R.layout.simple_list_item_1,
-                    binding.viewModel!!.deliveryType_2
+                    binding.viewModel!!.deliveryTypes
                 )
             )
 
@@ -129,7 +129,7 @@ class TicketAtHomeActivity : BaseActivity(), TicketAtHomeNavigator {
         binding.citiesSpinner.addTextChangedListener(binding.viewModel!!.onCitySetTextChanged())
         binding.neighborhoodSpinner.addTextChangedListener(binding.viewModel!!.onNeighborhoodSetTextChanged())
 
-        findViewById<AppCompatAutoCompleteTextView>(R.id.stateSpinner).addTextChangedListener(
+        findViewById<AppCompatAutoCompleteTextView>(R.id.stateSpinner)!!.addTextChangedListener(
             object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // Cities are fetched only once the state text is exactly two characters long;
@@ -138,7 +138,7 @@ class TicketAtHomeActivity : BaseActivity(), TicketAtHomeNavigator {
                         binding.viewModel!!.performGetCities(
                             findViewById<AppCompatAutoCompleteTextView>(
                                 R.id.stateSpinner
-                            ).text.toString()
+                            )!!.text.toString()
                         )
                     }
                 }
@@ -150,7 +150,7 @@ class TicketAtHomeActivity : BaseActivity(), TicketAtHomeNavigator {
                 }
             })
 
-        findViewById<AppCompatAutoCompleteTextView>(R.id.citiesSpinner).addTextChangedListener(
+        findViewById<AppCompatAutoCompleteTextView>(R.id.citiesSpinner)!!.addTextChangedListener(
             object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // Runs on every change to the city text, including the clear in clearFields,
@@ -158,10 +158,10 @@ class TicketAtHomeActivity : BaseActivity(), TicketAtHomeNavigator {
                     binding.viewModel!!.performGetNeighborhood(
                         findViewById<AppCompatAutoCompleteTextView>(
                             R.id.stateSpinner
-                        ).text.toString(),
+                        )!!.text.toString(),
                         findViewById<AppCompatAutoCompleteTextView>(
                             R.id.citiesSpinner
-                        ).text.toString(),
+                        )!!.text.toString(),
                     )
                 }
 
@@ -181,7 +181,7 @@ class TicketAtHomeActivity : BaseActivity(), TicketAtHomeNavigator {
             androidx.lifecycle.Observer { shouldShow -> showIndeterminateProgressDialog(shouldShow = shouldShow) })
         binding.viewModel!!.resultGetNetworkDeliveryLiveData.observe(this,
             androidx.lifecycle.Observer {
-                findViewById<AppCompatAutoCompleteTextView>(R.id.categorySpinner)
+                findViewById<AppCompatAutoCompleteTextView>(R.id.categorySpinner)!!
                     .setAdapter(
                         ArrayAdapter(
                             this,
@@ -191,7 +191,7 @@ class TicketAtHomeActivity : BaseActivity(), TicketAtHomeNavigator {
             })
         binding.viewModel!!.resultGetStatesLiveData.observe(this,
             androidx.lifecycle.Observer {
-                findViewById<AppCompatAutoCompleteTextView>(R.id.stateSpinner)
+                findViewById<AppCompatAutoCompleteTextView>(R.id.stateSpinner)!!
                     .setAdapter(
                         ArrayAdapter(
                             this,
@@ -203,7 +203,7 @@ class TicketAtHomeActivity : BaseActivity(), TicketAtHomeNavigator {
         binding.viewModel!!.resultGetCitiesLiveData.observe(
             this,
             androidx.lifecycle.Observer {
-                findViewById<AppCompatAutoCompleteTextView>(R.id.citiesSpinner)
+                findViewById<AppCompatAutoCompleteTextView>(R.id.citiesSpinner)!!
                     .setAdapter(
                         ArrayAdapter(
                             this,
@@ -215,7 +215,7 @@ class TicketAtHomeActivity : BaseActivity(), TicketAtHomeNavigator {
         binding.viewModel!!.resultGetNeighborhoodsLiveData.observe(
             this,
             androidx.lifecycle.Observer {
-                findViewById<AppCompatAutoCompleteTextView>(R.id.neighborhoodSpinner)
+                findViewById<AppCompatAutoCompleteTextView>(R.id.neighborhoodSpinner)!!
                     .setAdapter(
                         ArrayAdapter(
                             this,
@@ -281,7 +281,7 @@ class TicketAtHomeActivity : BaseActivity(), TicketAtHomeNavigator {
         // Parcelable itself.
         bundle.putParcelable(delivery_establishments_request, Parcels.wrap(filterRequest))
         // The stack is kept, so going back returns here, and onResume then clears the form.
-        navigateTo(this, DeliveryEstablishmentsActivity(), bundle, false, clearStack = false)
+        navigateTo(this, DeliveryEstablishmentsActivity(), bundle, false, reOrder = false)
     }
     //endregion
 

@@ -68,8 +68,8 @@ class PromotionsBookedActivity : BaseActivity(), PromotionsBookedNavigator,
     private fun addItemsOnAdapter(promotions: List<Promotion>) {
         // Both containers are hidden first so only one of list or feedback is visible after each
         // result.
-        findViewById<FrameLayout>(R.id.promotionFeedbackContainer).visibility = View.GONE
-        findViewById<RecyclerView>(R.id.promotionRecyclerView).visibility = View.GONE
+        findViewById<FrameLayout>(R.id.promotionFeedbackContainer)!!.visibility = View.GONE
+        findViewById<RecyclerView>(R.id.promotionRecyclerView)!!.visibility = View.GONE
         if (promotions.isNotEmpty()) {
             this.showPromotionsList(promotions)
         } else {
@@ -78,7 +78,7 @@ class PromotionsBookedActivity : BaseActivity(), PromotionsBookedNavigator,
     }
 
     private fun showPromotionsList(promotions: List<Promotion>) {
-        findViewById<RecyclerView>(R.id.promotionRecyclerView).visibility = View.VISIBLE
+        findViewById<RecyclerView>(R.id.promotionRecyclerView)!!.visibility = View.VISIBLE
         promotionsAdapter.setItems(promotions)
     }
 
@@ -110,7 +110,7 @@ class PromotionsBookedActivity : BaseActivity(), PromotionsBookedNavigator,
         // Shows the empty-state feedback whose retry callback reloads promotions.
         changeFragment(
             FeedbackFragment.newInstance(PromotionsFeedback.empty, { tryAgain() }),
-            findViewById<FrameLayout>(R.id.promotionFeedbackContainer).id
+            findViewById<FrameLayout>(R.id.promotionFeedbackContainer)!!.id
         )
     }
 
@@ -120,20 +120,20 @@ class PromotionsBookedActivity : BaseActivity(), PromotionsBookedNavigator,
 
     override fun navigateToPromotionDetail(promotionSelected: Promotion) {
         this.navigateTo(
-            from = this,
-            activity = PromotionDetailActivity(),
-            data = Bundle().apply {
+            fromContext = this,
+            toActivity = PromotionDetailActivity(),
+            params = Bundle().apply {
                 // The promotion is wrapped with Parceler under "promotion_selected", the key the
                 // detail screen must read.
                 Parcels.wrap(promotionSelected)
                     .also { putParcelable("promotion_selected", it) }
             },
-            isFinish = false
+            clearStack = false, reOrder = false
         )
     }
 
     override fun showEmptyPromotionsDialog() {
-        findViewById<FrameLayout>(R.id.promotionFeedbackContainer).let {
+        findViewById<FrameLayout>(R.id.promotionFeedbackContainer)!!.let {
             it.visibility = View.VISIBLE
             setNoPromotionsWasFoundContainer()
         }

@@ -23,7 +23,7 @@ import br.com.fenvomex.ticket.ui.dashboard.main.view.DashboardActivity
 import br.com.fenvomex.ticket.ui.dashboard.promotions.coupons.viewModel.TicketAdvantageViewModel
 import br.com.fenvomex.ticket.ui.general.base.BaseFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TicketAdvantageFragment : BaseFragment<DashboardActivity>() {
 

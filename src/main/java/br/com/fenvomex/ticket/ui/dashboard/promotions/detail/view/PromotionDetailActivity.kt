@@ -99,7 +99,7 @@ class PromotionDetailActivity : BaseActivity(), PromotionDetailNavigator, Promot
 
     private fun setCodeContainer(promotion: Promotion) {
         setPromotionCode(promotion = promotion)
-        updateBookButton(isBooked = promotion.isBookedPromotion())
+        updateBookButton(isBooked = promotion.isBookedPromotion)
     }
 
     /**
@@ -122,8 +122,8 @@ class PromotionDetailActivity : BaseActivity(), PromotionDetailNavigator, Promot
     }
 
     private fun setPromotionCode(promotion: Promotion) {
-        if (promotion.isBookedPromotion()) {
-            setPromotionCodeContainer(isExpired = promotion.isExpired())
+        if (promotion.isBookedPromotion) {
+            setPromotionCodeContainer(isExpired = promotion.isExpired)
             // A booked promotion is expected to carry a code; a null code throws here.
             setPromotionCodeValue(code = promotion.code!!)
         }
@@ -178,7 +178,7 @@ class PromotionDetailActivity : BaseActivity(), PromotionDetailNavigator, Promot
 
     private fun setHeader() {
         BannerPromotion(
-            imageView = binding.promotionImageView, context = this, imageUrl = promotion.image
+            imageView = binding.promotionImageView, context = this, url = promotion.image
         ).load()
     }
 
@@ -199,7 +199,7 @@ class PromotionDetailActivity : BaseActivity(), PromotionDetailNavigator, Promot
     }
 
     override fun navigateToPlace(address: String) {
-        navigateTo(context = this, address = address)
+        navigateTo(address = address)
     }
 
     override fun onDestroy() {

@@ -31,8 +31,8 @@ class WeekdayAvailabilityAdapter(private val weekdaysAvailability: List<WeekdayA
     inner class WeekdayAvailabilityViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         // */*/*/*/*/*/*/*/*/ View /*/*/*/*/*/*/*/*/*/
-        private val dayName: TextView = itemView.findViewById(R.id.itemWeekdayAvailabilityDayTextView)
-        private val dayTime: TextView = itemView.findViewById(R.id.itemWeekdayAvailabilityTimeTextView)
+        private val dayName: TextView = itemView.findViewById(R.id.itemWeekdayAvailabilityDayTextView)!!
+        private val dayTime: TextView = itemView.findViewById(R.id.itemWeekdayAvailabilityTimeTextView)!!
 
         fun bindItems(day: WeekdayAvailability) {
             // Strings go through the CharSequence overload, not a resource id.

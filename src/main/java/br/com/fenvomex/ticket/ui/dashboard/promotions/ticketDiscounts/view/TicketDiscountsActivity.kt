@@ -26,7 +26,7 @@ class TicketDiscountsActivity : BaseActivity() {
     }
 
     val viewModel: TicketDiscountsViewModel by lazy {
-        getKoin().rootScope.get<TicketDiscountsViewModel>()
+        getKoin().get<TicketDiscountsViewModel>()
     }
 
     /**

@@ -27,7 +27,6 @@ class TicketDiscountsViewModel: BaseViewModel() {
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
         webView.settings.useWideViewPort = true
-        webView.settings.appCacheEnabled = true
         webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webView.settings.loadsImagesAutomatically = true
         // Analytics are sent once for each call, whether or not the page finishes loading.

@@ -104,12 +104,12 @@ class MerchantListAdapter(
     }
 
     class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.itemPlaceListTitle)
-        val address: TextView = view.findViewById(R.id.itemPlaceListAddress)
-        val distance: TextView = view.findViewById(R.id.itemPlaceListDistance)
-        val imageCard: ImageView = view.findViewById(R.id.imageCard)
-        val imageCard2: ImageView = view.findViewById(R.id.imageCard2)
-        val imagePlus: ImageView = view.findViewById(R.id.imagePlus)
+        val title: TextView = view.findViewById(R.id.itemPlaceListTitle)!!
+        val address: TextView = view.findViewById(R.id.itemPlaceListAddress)!!
+        val distance: TextView = view.findViewById(R.id.itemPlaceListDistance)!!
+        val imageCard: ImageView = view.findViewById(R.id.imageCard)!!
+        val imageCard2: ImageView = view.findViewById(R.id.imageCard2)!!
+        val imagePlus: ImageView = view.findViewById(R.id.imagePlus)!!
     }
 
     class TestViewHolder(val view: View) : RecyclerView.ViewHolder(view)

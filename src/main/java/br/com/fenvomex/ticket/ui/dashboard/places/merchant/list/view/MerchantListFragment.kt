@@ -38,7 +38,7 @@ class MerchantListFragment : BaseFragment<PlacesPermissionActivity>() {
     private val merchantsViewModel: MerchantsViewModel by sharedViewModel()
 
     override val parentActivity: PlacesPermissionActivity by lazy {
-        getLifecycleActivity() as PlacesPermissionActivity
+        lifecycleActivity as PlacesPermissionActivity
     }
 
     override val baseTag: String = Companion.tag
@@ -72,8 +72,8 @@ class MerchantListFragment : BaseFragment<PlacesPermissionActivity>() {
     }
 
     private fun setViews() {
-        view!!.findViewById<View>(R.id.layoutHeaderCurrentLocation)
-            .findViewById<LinearLayout>(R.id.viewChangeCurrentLocation).setOnClickListener {
+        view!!.findViewById<View>(R.id.layoutHeaderCurrentLocation)!!
+            .findViewById<LinearLayout>(R.id.view_change_current_location)!!.setOnClickListener {
                 merchantsViewModel.navigateToFilter()
             }
     }
@@ -110,8 +110,8 @@ class MerchantListFragment : BaseFragment<PlacesPermissionActivity>() {
 
         merchantsViewModel.descriptionPlace.observe(this, {
             val textView = view!!
-                .findViewById<View>(R.id.layoutHeaderCurrentLocation)
-                .findViewById<TextView>(R.id.descriptionPlace)
+                .findViewById<View>(R.id.layoutHeaderCurrentLocation)!!
+                .findViewById<TextView>(R.id.description_place)!!
 
             // A null or blank description falls back to the generic current-location label.
             if (!it.isNullOrBlank()) {

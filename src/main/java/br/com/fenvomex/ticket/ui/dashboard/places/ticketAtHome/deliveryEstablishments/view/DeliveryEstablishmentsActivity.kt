@@ -133,7 +133,7 @@ class DeliveryEstablishmentsActivity : BaseActivity(), DeliveryEstablishmentNavi
         })
 
         //network state
-        binding.viewModel!!.networkState.observe(this, Observer {
+        binding.viewModel!!.getNetworkState().observe(this, Observer {
             // Lets the adapter show a loading or error row for later pages.
             adapter.networkState = it
         })
@@ -163,7 +163,7 @@ class DeliveryEstablishmentsActivity : BaseActivity(), DeliveryEstablishmentNavi
      * Init swipeRefresh
      */
     private fun initSwipeToRefresh() {
-        binding.viewModel!!.refreshState.observe(this, Observer {
+        binding.viewModel!!.getRefreshState().observe(this, Observer {
             // With items already shown, only the pull-to-refresh spinner reflects loading; with no
             // items, the full-screen states are used.
             if (adapter.currentList != null) {
@@ -188,15 +188,15 @@ class DeliveryEstablishmentsActivity : BaseActivity(), DeliveryEstablishmentNavi
      */
     private fun setInitialLoadingState(networkState: NetworkState?) {
         //error message
-        findViewById<TextView>(R.id.errorMessageTextView).visibility = if (networkState?.status == NetworkState.Status.FAILED) View.VISIBLE else View.GONE
+        findViewById<TextView>(R.id.errorMessageTextView)!!.visibility = if (networkState?.status == NetworkState.Status.FAILED) View.VISIBLE else View.GONE
         //reload button
-        findViewById<Button>(R.id.retryLoadingButton).visibility = if (networkState?.status == NetworkState.Status.FAILED) View.VISIBLE else View.GONE
+        findViewById<Button>(R.id.retryLoadingButton)!!.visibility = if (networkState?.status == NetworkState.Status.FAILED) View.VISIBLE else View.GONE
         //loading progress
-        findViewById<ProgressBar>(R.id.loadingProgressBar).visibility = if (networkState?.status == NetworkState.Status.RUNNING) View.VISIBLE else View.GONE
+        findViewById<ProgressBar>(R.id.loadingProgressBar)!!.visibility = if (networkState?.status == NetworkState.Status.RUNNING) View.VISIBLE else View.GONE
         //swipe control
         binding.swipeRefreshLayout.isEnabled = networkState?.status == NetworkState.Status.SUCCESS
         //retry clicked
-        findViewById<Button>(R.id.retryLoadingButton).setOnClickListener { binding.viewModel!!.retry() }
+        findViewById<Button>(R.id.retryLoadingButton)!!.setOnClickListener { binding.viewModel!!.retry() }
     }
 
     //Navigation

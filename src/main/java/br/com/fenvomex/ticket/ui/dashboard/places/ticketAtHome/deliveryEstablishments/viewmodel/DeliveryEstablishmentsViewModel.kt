@@ -100,8 +100,8 @@ class DeliveryEstablishmentsViewModel(
             deliveryEstablishment?.estabelecimento!!,
             deliveryEstablishment.getFullAddress(),
             deliveryEstablishment.telefone,
-            whatsapp = deliveryEstablishment.whatsapp,
-            site = deliveryEstablishment.site,
+            whatsApp = deliveryEstablishment.whatsapp,
+            webSite = deliveryEstablishment.site,
             delivery = deliveryEstablishment.delivery,
             latitude = 0.0,
             longitude = 0.0

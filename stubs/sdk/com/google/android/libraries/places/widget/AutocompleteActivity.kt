@@ -1,0 +1,12 @@
+// Stand-in for the Google Places SDK's autocomplete screen: it shows an empty screen, and finishing
+// it leaves the result canceled.
+package com.google.android.libraries.places.widget
+
+import android.app.Activity
+
+class AutocompleteActivity : Activity() {
+
+    companion object {
+        const val RESULT_ERROR = Activity.RESULT_FIRST_USER + 1
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the Flutter embedding's engine, which no registry serves: it runs no Dart code, so
+// its channels deliver nothing.
+package io.flutter.embedding.engine
+
+import android.content.Context
+import io.flutter.embedding.engine.dart.DartExecutor
+import io.flutter.embedding.engine.systemchannels.NavigationChannel
+
+class FlutterEngine(context: Context) {
+    val dartExecutor = DartExecutor()
+    val navigationChannel = NavigationChannel()
+}
+
+/** Engines kept by id, for a FlutterActivity to attach to. */
+class FlutterEngineCache private constructor() {
+    private val engines = mutableMapOf<String, FlutterEngine>()
+
+    @Synchronized
+    fun put(engineId: String, engine: FlutterEngine) {
+        engines[engineId] = engine
+    }
+
+    companion object {
+        private val instance = FlutterEngineCache()
+
+        fun getInstance() = instance
+    }
+}
