@@ -3,8 +3,15 @@
 package com.google.android.libraries.places.widget
 
 import android.app.Activity
+import android.os.Bundle
+import android.view.View
 
 class AutocompleteActivity : Activity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(View(this))
+    }
 
     companion object {
         const val RESULT_ERROR = Activity.RESULT_FIRST_USER + 1
