@@ -37,24 +37,24 @@ class PromotionsAdapter(val onClick: (Promotion) -> Unit) :
 
     inner class PromotionsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val imageIv: ImageView =
-            itemView.findViewById<ImageView>(R.id.promotionImageView) as ImageView
+            itemView.findViewById<ImageView>(R.id.promotion_imageView) as ImageView
         private val placeTypeTv: TextView =
-            itemView.findViewById<TextView>(R.id.promotionPlaceTypeTextView) as TextView
+            itemView.findViewById<TextView>(R.id.promotion_place_type_textView) as TextView
         private val placeCuisineTv: TextView =
-            itemView.findViewById<TextView>(R.id.promotionPlaceCuisineTextView) as TextView
+            itemView.findViewById<TextView>(R.id.promotion_place_cuisine_textView) as TextView
         private val placeNameTv: TextView =
-            itemView.findViewById<TextView>(R.id.promotionPlaceNameTextView) as TextView
+            itemView.findViewById<TextView>(R.id.promotion_place_name_textView) as TextView
         private val promotionDiscountTv: TextView =
-            itemView.findViewById<TextView>(R.id.promotionPlaceDiscountTextView) as TextView
+            itemView.findViewById<TextView>(R.id.promotion_place_discount_textView) as TextView
         private val promotionExpiresAtTv: TextView =
-            itemView.findViewById<TextView>(R.id.promotionExpiresAtTextView) as TextView
+            itemView.findViewById<TextView>(R.id.promotion_expires_at_textView) as TextView
         private val placeDistanceTv: TextView =
-            itemView.findViewById<TextView>(R.id.promotionPlaceDistanceTextView) as TextView
+            itemView.findViewById<TextView>(R.id.promotion_place_distance_textView) as TextView
         // rootView is the top of the view hierarchy the item is attached to, so this listener is
         // not tied to the item layout alone.
         private val view = itemView.rootView
         private val bookPromotionBtn =
-            itemView.findViewById<MaterialButton>(R.id.bookPromotionBtn) as MaterialButton
+            itemView.findViewById<MaterialButton>(R.id.book_promotion_btn) as MaterialButton
 
         fun bindItems(promotion: Promotion) {
             BannerPromotion(imageIv, itemView.context, promotion.image).load()
@@ -82,7 +82,7 @@ class PromotionsAdapter(val onClick: (Promotion) -> Unit) :
             // Only the booked state is applied; nothing here resets text, icon, alpha or enabled
             // state when a recycled holder binds an unbooked promotion.
             if (isBooked) {
-                bookPromotionBtn.findViewById<MaterialButton>(R.id.bookPromotionBtn)!!.apply {
+                bookPromotionBtn.findViewById<MaterialButton>(R.id.book_promotion_btn)!!.apply {
                     this.setIconResource(R.drawable.ic_check)
                     this.setText(R.string.booked_promotion)
                     this.iconGravity = MaterialButton.ICON_GRAVITY_END

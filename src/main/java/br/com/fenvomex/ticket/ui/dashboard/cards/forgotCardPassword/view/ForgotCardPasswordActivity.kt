@@ -55,7 +55,7 @@ class ForgotCardPasswordActivity : BaseActivity() {
     }
 
     private fun buildToolbar() {
-        setSupportActionBar(findViewById(R.id.toolBar))
+        setSupportActionBar(findViewById(R.id.App_Bar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeButtonEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)

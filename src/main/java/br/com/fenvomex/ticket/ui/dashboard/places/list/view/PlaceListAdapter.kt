@@ -22,9 +22,9 @@ class PlaceListAdapter(
 ) : RecyclerView.Adapter<PlaceListAdapter.ViewHolder>() {
 
     class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.itemPlaceListTitle)!!
-        val address: TextView = view.findViewById(R.id.itemPlaceListAddress)!!
-        val distance: TextView = view.findViewById(R.id.itemPlaceListDistance)!!
+        val title: TextView = view.findViewById(R.id.item_place_list_title)!!
+        val address: TextView = view.findViewById(R.id.item_place_list_address)!!
+        val distance: TextView = view.findViewById(R.id.item_place_list_distance)!!
     }
 
     /**
