@@ -1,11 +1,22 @@
 package br.com.fenvomex.ticket
 
 import android.content.pm.PackageManager
+import android.os.Looper
 import backend.Backend
+import br.com.fenvomex.ticket.domain.general.Session
+import br.com.fenvomex.ticket.domain.general.User
+import br.com.fenvomex.ticket.repository.SessionRepository
+import br.com.fenvomex.ticket.repository.UserRepositoryImpl
+import br.com.fenvomex.ticket.repository.remote.service.userService.request.SignInRequest
+import br.com.fenvomex.ticket.ui.signIn.model.SignInModel
+import io.reactivex.disposables.Disposable
+import java.time.Duration
 import org.junit.rules.ExternalResource
+import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * What Android does at the app's start and Robolectric leaves out: the content providers that the
@@ -25,5 +36,28 @@ class AppStart : ExternalResource() {
 
     override fun after() {
         stopKoin()
+    }
+
+    /**
+     * Signs in as SignInViewModel does on success: the session from the backend is saved, then the
+     * user it names is fetched and saved.
+     */
+    fun signIn(email: String, password: String) {
+        val users = KoinContextHandler.get().get<UserRepositoryImpl>()
+        val session = await<Session> { ok, fail -> users.signIn(SignInRequest.createFromModel(SignInModel(email, password)), ok, fail) }
+        KoinContextHandler.get().get<SessionRepository>().saveLocal(session)
+        users.saveLocal(await<User> { ok, fail -> users.getUser(ok, fail) })
+    }
+
+    /** Runs a repository call and lets the main thread deliver its result (the services observe on it). */
+    private fun <T> await(call: (onSuccess: (T) -> Unit, onFailure: (Throwable) -> Unit) -> Disposable): T {
+        var result: Result<T>? = null
+        call({ result = Result.success(it) }, { result = Result.failure(it) })
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            result?.let { return it.getOrThrow() }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no answer")
     }
 }
