@@ -50,7 +50,7 @@ class AppStart : ExternalResource() {
     }
 
     /** Runs a repository call and lets the main thread deliver its result (the services observe on it). */
-    private fun <T> await(call: (onSuccess: (T) -> Unit, onFailure: (Throwable) -> Unit) -> Disposable): T {
+    fun <T> await(call: (onSuccess: (T) -> Unit, onFailure: (Throwable) -> Unit) -> Disposable): T {
         var result: Result<T>? = null
         call({ result = Result.success(it) }, { result = Result.failure(it) })
         repeat(200) {

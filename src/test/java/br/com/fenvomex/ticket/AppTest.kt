@@ -2,8 +2,11 @@ package br.com.fenvomex.ticket
 
 import br.com.fenvomex.ticket.domain.general.User
 import br.com.fenvomex.ticket.repository.local.cache.UserCache
+import br.com.fenvomex.ticket.integration.googleAnalytics.CrashlyticsLogger
+import com.scottyab.rootbeer.RootBeer
 import com.talradex.AGState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -25,6 +28,9 @@ class AppTest {
     fun onCreateStartsTheSdksAndEveryKoinDefinitionResolves() {
         val app = RuntimeEnvironment.getApplication() as App
         assertEquals(AGState.APIGuardStateReady, app.apiGuard.state)
+        // The root check stays in force, and finds no root here; Crashlytics logs (Firebase is up).
+        assertFalse(KoinContextHandler.get().get<RootBeer>().isRooted)
+        CrashlyticsLogger.logEvent("start")
 
         val scope = KoinContextHandler.get()._scopeRegistry.rootScope
         // The personal-data screen's view model is built from the signed-in user.
