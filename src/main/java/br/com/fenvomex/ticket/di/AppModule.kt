@@ -27,8 +27,8 @@ import org.koin.dsl.ModuleDeclaration
 import org.koin.dsl.module
 
 /**
- * Cache classes are factories, so each injection builds a new wrapper. All of them read and write
- * through the one EncryptedSharedPreferencesSetup singleton, so their state is shared.
+ * Caches are factory-scoped, so each get() builds a new cache object, but all of them wrap the one
+ * single EncryptedSharedPreferencesSetup and so read and write the same stored data.
  */
 val cacheModule = module {
     // One shared encrypted preferences setup backs all caches
