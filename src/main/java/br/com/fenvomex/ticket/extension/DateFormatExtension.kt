@@ -7,7 +7,7 @@ import java.util.GregorianCalendar
 
 internal fun Date.isExpired(expiresTime: Long): Boolean {
     val currentTime = GregorianCalendar.getInstance().time.time
-    return currentTime > (expiresTime + currentTime)
+    return currentTime > expiresTime
 }
 
 /**
