@@ -11,8 +11,8 @@ class RouterException(response: Response) {
 
     // Maps known server error messages in the response body to typed exceptions; the first match wins.
     init {
-        // Reading the body consumes it, so the response body cannot be read again after this; a
-        // null body becomes an empty string, which matches no branch and throws nothing.
+        // Reading the body consumes it, so ErrorInterceptor hands in a copy and the call's own body
+        // stays readable; a null body becomes an empty string, which matches no branch and throws nothing.
         val body = response.body?.string().orEmpty()
 
         // Each check is a substring match, so a body holding several messages is mapped by

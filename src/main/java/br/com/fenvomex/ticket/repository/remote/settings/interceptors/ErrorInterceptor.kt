@@ -24,7 +24,7 @@ class ErrorInterceptor: Interceptor {
                 throw RouterException.Unauthorized()
             }
             isBadRequest(response) -> {
-                RouterException(response = response.newBuilder().build())
+                RouterException(response = response.newBuilder().body(response.peekBody(Long.MAX_VALUE)).build())
             }
             // Any status from 500 upward fails the call, and the response is never returned.
             isInternalError(response) -> {
