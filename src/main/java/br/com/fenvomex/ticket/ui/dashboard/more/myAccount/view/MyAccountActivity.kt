@@ -13,6 +13,7 @@ import br.com.fenvomex.ticket.repository.events.ErrorRequest
 import br.com.fenvomex.ticket.repository.events.LoadingRequest
 import br.com.fenvomex.ticket.repository.events.SuccessRequest
 import br.com.fenvomex.ticket.repository.events.ViewEvents
+import br.com.fenvomex.ticket.repository.remote.service.userService.response.FacebookLogOutResponse
 import br.com.fenvomex.ticket.repository.remote.settings.exceptions.HttpInternalErrorException
 import br.com.fenvomex.ticket.repository.remote.settings.exceptions.NoNetworkException
 import br.com.fenvomex.ticket.ui.changeUserPassword.view.ChangeUserPasswordActivity
@@ -21,12 +22,14 @@ import br.com.fenvomex.ticket.ui.dashboard.more.myAccount.model.MyAccountModel
 import br.com.fenvomex.ticket.ui.dashboard.more.myAccount.navigate.MyAccountNavigator
 import br.com.fenvomex.ticket.ui.dashboard.more.myAccount.viewModel.MyAccountViewModel
 import br.com.fenvomex.ticket.ui.general.base.BaseActivity
+import br.com.fenvomex.ticket.ui.updateUserData.navigate.UpdateUserDataFeedback
 import br.com.fenvomex.ticket.ui.updateUserData.view.UpdateUserDataActivity
+import br.com.fenvomex.ticket.utility.exception.RouterException
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The signed-in user's account: opens personal data, login password and account deletion, and
- * sends each consent switch to the server as it is toggled.
+ * The signed-in user's account: opens personal data, login password and account deletion, sends
+ * each consent switch to the server as it is toggled, and disconnects the account from Facebook.
  */
 class MyAccountActivity : BaseActivity(), MyAccountNavigator {
 
@@ -64,7 +67,10 @@ class MyAccountActivity : BaseActivity(), MyAccountNavigator {
     private fun viewActionResult(events: ViewEvents<Any>) {
         when (events) {
             // An updated user is kept locally, so the other screens read the new consents.
-            is SuccessRequest -> (events.data as? User)?.let { viewModel.updateUserLocal(it) }
+            is SuccessRequest -> when (val data = events.data) {
+                is User -> viewModel.updateUserLocal(data)
+                is FacebookLogOutResponse -> showCustomDialog(UpdateUserDataFeedback.facebookSignOutSuccess)
+            }
             is ErrorRequest -> onFailure(events.data)
             is LoadingRequest -> showIndeterminateProgressDialog(shouldShow = events.data)
             else -> {}
@@ -75,6 +81,7 @@ class MyAccountActivity : BaseActivity(), MyAccountNavigator {
         CrashlyticsLogger.logError(throwable)
         when (throwable) {
             is NoNetworkException -> showNoNetworkConnectionDialog {}
+            is RouterException.FacebookSignOutError -> showCustomDialog(UpdateUserDataFeedback.facebookSignOutFailure)
             is HttpInternalErrorException -> showInternalErrorDialog {}
         }
     }
