@@ -49,6 +49,7 @@ object Backend {
                 motionRoutes()
                 securityRoutes()
                 selfServiceRoutes()
+                facebookRoutes()
             }
             server = HttpsServer.create(InetSocketAddress("127.0.0.1", 443), 0).apply {
                 httpsConfigurator = HttpsConfigurator(sslContext())
@@ -73,6 +74,13 @@ object Backend {
     fun lastMail(to: String): String? {
         if (shared != null) return shared.getMethod("lastMail", String::class.java).invoke(null, to) as String?
         synchronized(this) { return state.mails.lastOrNull { it.to.equals(to, ignoreCase = true) }?.text }
+    }
+
+    /** The access token that Facebook's login (FacebookApi.kt) gives when [accountId]'s user consents. */
+    @JvmStatic
+    fun facebookLogin(accountId: String): String {
+        if (shared != null) return shared.getMethod("facebookLogin", String::class.java).invoke(null, accountId) as String
+        synchronized(this) { return facebookAccessToken(accountId) }
     }
 
     private fun sslContext(): SSLContext {

@@ -63,7 +63,8 @@ class Seed(
     var users: List<User> = emptyList(),
     var cards: List<Card> = emptyList(),
     var campaigns: List<Campaign> = emptyList(),
-    var interactions: List<Interaction> = emptyList()
+    var interactions: List<Interaction> = emptyList(),
+    var facebookAccounts: List<FacebookAccount> = emptyList()
 )
 
 class Mail(val to: String, val text: String)
@@ -78,6 +79,9 @@ internal class State(val seed: Seed) {
     val keys = HashMap<String, Key>()
     val processes = LinkedHashMap<String, ValidationProcess>()
     val mails = mutableListOf<Mail>()
+    val facebookAccounts = seed.facebookAccounts.associateByTo(LinkedHashMap()) { it.id }
+    /** Access tokens that Facebook's login gave, and for which account. */
+    val facebookTokens = HashMap<String, FacebookAccount>()
 
     /** Signs the id tokens of this run. */
     val secret = randomBytes(32)

@@ -94,7 +94,8 @@ private fun signIn(call: Call): Any {
     call.requireApp()
     val user = state.userByEmail(call.text("email")) ?: throw HttpError(404, NO_ACCOUNT_SIGN_IN)
     if (call.int("idAplicacaoExterna") == FACEBOOK) {
-        if (call.text("token").isNullOrEmpty()) throw HttpError(400, INVALID_SIGN_IN)
+        // Facebook's login must have given the token for this e-mail (FacebookApi.kt).
+        if (state.facebookTokens[call.text("token")]?.email?.equals(user.email, ignoreCase = true) != true) throw HttpError(400, INVALID_SIGN_IN)
         user.facebookLinked = true
     } else {
         checkPassword(user, call.text("senha"), INVALID_SIGN_IN)

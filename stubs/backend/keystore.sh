@@ -1,6 +1,6 @@
 #!/bin/bash
-# Makes the self-signed certificate of the backend replacement for every .example host in
-# stubs/backend/hosts (never committed; the pom runs this in generate-test-resources):
+# Makes the self-signed certificate of the backend replacement for every host in
+# stubs/backend/hosts but localhost (never committed; the pom runs this in generate-test-resources):
 #   <outdir>/backend.p12    key and certificate, for the server (-Dbackend.keystore)
 #   <outdir>/truststore.p12 the certificate alone, for -Djavax.net.ssl.trustStore
 #   <outdir>/backend.pem    the certificate alone, for curl --cacert
@@ -8,7 +8,7 @@
 set -e
 out="$1"
 pass=backend-pass
-san=$(awk '$1 == "127.0.0.1" { for (i = 2; i <= NF; i++) if ($i ~ /\.example$/) printf "%sdns:%s", (n++ ? "," : ""), $i }' "$(dirname "$0")/hosts")
+san=$(awk '$1 == "127.0.0.1" { for (i = 2; i <= NF; i++) if ($i != "localhost") printf "%sdns:%s", (n++ ? "," : ""), $i }' "$(dirname "$0")/hosts")
 mkdir -p "$out"
 rm -f "$out/backend.p12" "$out/truststore.p12" "$out/backend.pem"
 keytool -genkeypair -alias backend -keyalg RSA -keysize 2048 -validity 3650 -dname CN=backend.example \

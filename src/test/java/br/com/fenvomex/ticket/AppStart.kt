@@ -9,7 +9,11 @@ import br.com.fenvomex.ticket.repository.SessionRepository
 import br.com.fenvomex.ticket.repository.UserRepositoryImpl
 import br.com.fenvomex.ticket.repository.remote.service.userService.request.SignInRequest
 import br.com.fenvomex.ticket.ui.signIn.model.SignInModel
+import com.android.okhttp.HttpsHandler
+import com.android.okhttp.internal.tls.OkHostnameVerifier
 import io.reactivex.disposables.Disposable
+import java.net.URL
+import java.net.URLStreamHandler
 import java.time.Duration
 import org.junit.rules.ExternalResource
 import org.koin.core.context.KoinContextHandler
@@ -20,17 +24,32 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * What Android does at the app's start and Robolectric leaves out: the content providers that the
- * manifest declares are created. The backend replacement runs for the app's hosts, and Koin, which
- * App starts, is stopped after each test.
+ * manifest declares are created, and https URLs open Android's own HttpURLConnection. The backend
+ * replacement runs for the app's hosts, and Koin, which App starts, is stopped after each test.
  */
 class AppStart : ExternalResource() {
 
     override fun before() {
         Backend.start()
+        useAndroidsHttpUrlConnection()
         val app = RuntimeEnvironment.getApplication()
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>).create(it.authority)
+        }
+    }
+
+    /**
+     * Android's HttpURLConnection for https (its OkHttp, which android-all holds, with Android's
+     * default hostname verifier), set once per JVM: the JVM's own can't send the Facebook SDK's Graph
+     * requests (a GET in chunked streaming mode, which it takes for a request body).
+     */
+    private fun useAndroidsHttpUrlConnection() = runCatching {
+        URL.setURLStreamHandlerFactory { protocol ->
+            if (protocol != "https") null else object : URLStreamHandler() {
+                override fun openConnection(url: URL) = HttpsHandler.createHttpsOkUrlFactory(null)
+                    .apply { client().setHostnameVerifier(OkHostnameVerifier.INSTANCE) }.open(url)
+            }
         }
     }
 
