@@ -1,5 +1,5 @@
-// Stand-in for the Flutter embedding's engine, which no registry serves: it runs no Dart code, so
-// its channels deliver nothing.
+// Stand-in for the Flutter embedding's engine, which no registry serves: it runs no Dart code; its
+// Dart executor carries the calls sent on its channels to the app's handlers.
 package io.flutter.embedding.engine
 
 import android.content.Context
@@ -19,6 +19,9 @@ class FlutterEngineCache private constructor() {
     fun put(engineId: String, engine: FlutterEngine) {
         engines[engineId] = engine
     }
+
+    @Synchronized
+    fun get(engineId: String): FlutterEngine? = engines[engineId]
 
     companion object {
         private val instance = FlutterEngineCache()

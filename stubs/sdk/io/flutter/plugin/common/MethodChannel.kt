@@ -1,15 +1,14 @@
-// Stand-in for the Flutter method channel, which no registry serves: with no Dart side, no call
-// arrives, so the handler is kept and never called.
+// Stand-in for the Flutter method channel, which no registry serves: the handler is kept by the
+// messenger under the channel's name, where the Dart side's calls reach it.
 package io.flutter.plugin.common
 
 /** A call from Dart: the method's name. */
 class MethodCall(val method: String)
 
-class MethodChannel(messenger: BinaryMessenger, val name: String) {
-    private var handler: MethodCallHandler? = null
+class MethodChannel(private val messenger: BinaryMessenger, val name: String) {
 
     fun setMethodCallHandler(handler: MethodCallHandler?) {
-        this.handler = handler
+        messenger.setMessageHandler(name, handler)
     }
 
     fun interface MethodCallHandler {
@@ -17,7 +16,7 @@ class MethodChannel(messenger: BinaryMessenger, val name: String) {
     }
 
     /** The reply to a call. */
-    interface Result {
+    fun interface Result {
         fun success(result: Any?)
     }
 }
