@@ -1,0 +1,96 @@
+package br.com.fenvomex.ticket
+
+import android.app.Dialog
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import br.com.fenvomex.ticket.CardsTab.clickCardMenu
+import br.com.fenvomex.ticket.CardsTab.idleUntil
+import br.com.fenvomex.ticket.domain.general.Permissions
+import br.com.fenvomex.ticket.domain.products.TicketAlimentacao
+import br.com.fenvomex.ticket.ui.general.CardPermission
+import br.com.fenvomex.ticket.ui.shoppingList.view.ShoppingListContainerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The shopping list (job 28), opened from the card menu: products are added from the empty list's
+ * button and the toolbar, checked, edited and deleted, and the list kept in Room shows them so
+ * when the screen is opened again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShoppingListTest {
+
+    @get:Rule
+    val start = AppStart()
+
+    @Test
+    fun productsAddedCheckedEditedAndDeletedAreListedSoWhenTheScreenReopens() {
+        val card = CardsTab.card(1003, TicketAlimentacao.card_tag, TicketAlimentacao.card_name, Permissions(shoppingList = true))
+        val dashboard = CardsTab.show(CardsTab.dashboard(start), card)
+        dashboard.clickCardMenu(CardPermission.shoppingList)
+        val opening = shadowOf(dashboard).nextStartedActivity
+
+        val first = Robolectric.buildActivity(ShoppingListContainerActivity::class.java, opening).setup()
+        val screen = first.get()
+        idleUntil { screen.findViewById<View>(R.id.closeBtn) != null }
+        screen.findViewById<View>(R.id.closeBtn)!!.performClick()
+        add(screen, "Arroz", "2")
+        listOf("Leite", "Café").forEach {
+            shadowOf(screen).clickMenuItem(R.id.item_add_product)
+            add(screen, it, "1")
+        }
+
+        row(screen, "Arroz").findViewById<CheckBox>(R.id.checked)!!.performClick()
+        idleUntil { rows(screen)["Arroz"] == true }
+        row(screen, "Leite").findViewById<View>(R.id.imgOptions)!!.performClick()
+        sheet().apply { findViewById<EditText>(R.id.productEditText)!!.setText("Leite integral") }.findViewById<View>(R.id.apply)!!.performClick()
+        idleUntil { "Leite integral" in rows(screen) }
+        row(screen, "Café").findViewById<View>(R.id.imgOptions)!!.performClick()
+        sheet().findViewById<View>(R.id.layoutExcluir)!!.performClick()
+        idleUntil { rows(screen).size == 2 }
+        first.pause().stop().destroy()
+
+        val reopened = Robolectric.buildActivity(ShoppingListContainerActivity::class.java, opening).setup().get()
+        idleUntil { rows(reopened).isNotEmpty() }
+        assertEquals(mapOf("Arroz" to true, "Leite integral" to false), rows(reopened))
+    }
+
+    /** Fills the add dialog that is showing and adds the product. */
+    private fun add(screen: ShoppingListContainerActivity, name: String, quantity: String) {
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.productEditText)!!.setText(name)
+        dialog.findViewById<EditText>(R.id.quantityEditText)!!.setText(quantity)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil { name in rows(screen) }
+    }
+
+    /** The product sheet that is showing. */
+    private fun sheet(): Dialog {
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.layoutExcluir) != null }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    /** The listed products: each one's name and whether it is checked. */
+    private fun rows(screen: ShoppingListContainerActivity): Map<String, Boolean> {
+        val list = screen.findViewById<RecyclerView>(R.id.shoppingListRecyclerView) ?: return emptyMap()
+        return (0 until list.childCount).map { list.getChildAt(it) }.associate {
+            it.findViewById<TextView>(R.id.title)!!.text.toString() to it.findViewById<CheckBox>(R.id.checked)!!.isChecked
+        }
+    }
+
+    private fun row(screen: ShoppingListContainerActivity, name: String): View {
+        val list = screen.findViewById<RecyclerView>(R.id.shoppingListRecyclerView)!!
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.title)!!.text == name }
+    }
+}
