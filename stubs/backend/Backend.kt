@@ -75,6 +75,14 @@ object Backend {
         synchronized(this) { return state.mails.lastOrNull { it.to.equals(to, ignoreCase = true) }?.text }
     }
 
+    /** The ratings the user of [email] gave the app (v1/usuarios/usuario-avaliacao), oldest first. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ratings(email: String): List<Int> {
+        if (shared != null) return shared.getMethod("ratings", String::class.java).invoke(null, email) as List<Int>
+        synchronized(this) { return state.userByEmail(email)?.evaluations?.map { it.rating }.orEmpty() }
+    }
+
     private fun sslContext(): SSLContext {
         val password = STORE_PASSWORD.toCharArray()
         val store = KeyStore.getInstance("PKCS12")

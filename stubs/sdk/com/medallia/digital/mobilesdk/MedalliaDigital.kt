@@ -1,8 +1,10 @@
-// Stand-in for the Medallia Digital SDK, which no registry serves: every call reports success and
-// a form call shows nothing.
+// Stand-in for the Medallia Digital SDK, which no registry serves: every call reports success; a
+// form call shows a plain dialog naming the form over the activity last set, where the SDK would
+// show its survey.
 package com.medallia.digital.mobilesdk
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.app.Application
 
 /** Outcome of an SDK call. */
@@ -25,8 +27,15 @@ object MedalliaDigital {
     /** Parameters go along with the forms shown; none are shown here. */
     fun setCustomParameter(name: String, value: Any?) {}
 
-    /** The activity forms would be shown over. */
-    fun setActivity(activity: Activity) {}
+    private var activity: Activity? = null
 
-    fun showForm(formId: String, callback: MDResultCallback) = callback.onSuccess()
+    /** The activity forms are shown over. */
+    fun setActivity(activity: Activity) {
+        this.activity = activity
+    }
+
+    fun showForm(formId: String, callback: MDResultCallback) {
+        activity?.takeUnless { it.isFinishing }?.let { AlertDialog.Builder(it).setTitle("Medallia").setMessage("Formulário $formId").show() }
+        callback.onSuccess()
+    }
 }
