@@ -7,7 +7,7 @@ import com.salesforce.marketingcloud.messages.inbox.InboxMessageManager
 import com.salesforce.marketingcloud.messages.push.PushMessageManager
 import com.salesforce.marketingcloud.registration.RegistrationManager
 
-class MarketingCloudSdk private constructor(context: Context, config: MarketingCloudConfig) {
+class MarketingCloudSdk private constructor(private val context: Context, config: MarketingCloudConfig) {
 
     val registrationManager = RegistrationManager()
     val inboxMessageManager = InboxMessageManager()
@@ -17,10 +17,14 @@ class MarketingCloudSdk private constructor(context: Context, config: MarketingC
         private var instance: MarketingCloudSdk? = null
         private val waiting = mutableListOf<(MarketingCloudSdk) -> Unit>()
 
-        /** Ready at once; requests made before init are served now, in order. */
+        /**
+         * Ready at once; requests made before init are served now, in order. One SDK per
+         * application: a new Application (each test's) starts with an empty inbox.
+         */
         @Synchronized
         fun init(context: Context, config: MarketingCloudConfig, onInitialized: () -> Unit) {
-            val sdk = instance ?: MarketingCloudSdk(context.applicationContext, config).also { instance = it }
+            val sdk = instance?.takeIf { it.context === context.applicationContext }
+                ?: MarketingCloudSdk(context.applicationContext, config).also { instance = it }
             onInitialized()
             waiting.forEach { it(sdk) }
             waiting.clear()
