@@ -49,6 +49,7 @@ object Backend {
                 motionRoutes()
                 securityRoutes()
                 selfServiceRoutes()
+                promotionRoutes()
             }
             server = HttpsServer.create(InetSocketAddress("127.0.0.1", 443), 0).apply {
                 httpsConfigurator = HttpsConfigurator(sslContext())

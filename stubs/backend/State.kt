@@ -2,6 +2,8 @@
 // or the path in -Dbackend.seed) is loaded at start, then everything changes in memory only.
 package backend
 
+import com.google.gson.JsonObject
+
 import java.io.File
 
 /** An account; the password is kept as given (the app sends it in clear over TLS). */
@@ -55,6 +57,9 @@ class Interaction(
     var updated: String = ""
 )
 
+/** A coupon: the code a user got by booking a promotion, and when ([DATE_TIME]). */
+class Coupon(var userId: String = "", var promotionId: String = "", var code: String = "", var bookedAt: String = "")
+
 class Seed(
     var tokenTtlSeconds: Long = 3600,
     /** Wrong passwords in a row that lock an account for [lockSeconds]. */
@@ -63,7 +68,12 @@ class Seed(
     var users: List<User> = emptyList(),
     var cards: List<Card> = emptyList(),
     var campaigns: List<Campaign> = emptyList(),
-    var interactions: List<Interaction> = emptyList()
+    var interactions: List<Interaction> = emptyList(),
+    /** Promotions as PromotionResponse has them (snake_case, "id", "expires_at", coordinates). */
+    var promotions: List<JsonObject> = emptyList(),
+    var coupons: List<Coupon> = emptyList(),
+    /** How far from the user's point the promotions list reaches. */
+    var promotionRadiusMeters: Double = 10_000.0
 )
 
 class Mail(val to: String, val text: String)
@@ -73,6 +83,8 @@ internal class State(val seed: Seed) {
     val cards = seed.cards.associateByTo(LinkedHashMap()) { it.id }
     val campaigns = seed.campaigns.associateByTo(LinkedHashMap()) { it.id }
     val interactions = seed.interactions.toMutableList()
+    val promotions = seed.promotions.associateByTo(LinkedHashMap()) { it.text("id")!! }
+    val coupons = seed.coupons.toMutableList()
     val sessions = HashMap<String, Session>()
     val refreshTokens = HashMap<String, String>()
     val keys = HashMap<String, Key>()
@@ -97,6 +109,7 @@ internal class State(val seed: Seed) {
         keys.values.removeIf { it.userId == user.id }
         processes.values.removeIf { it.userId == user.id }
         interactions.removeIf { it.userId == user.id }
+        coupons.removeIf { it.userId == user.id }
     }
 
     companion object {

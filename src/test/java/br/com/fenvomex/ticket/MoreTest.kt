@@ -139,7 +139,7 @@ internal fun RecyclerView.tapRow(text: String) {
     throw AssertionError("no row shows $text")
 }
 
-private fun View.shows(text: String): Boolean =
+internal fun View.shows(text: String): Boolean =
     this is TextView && this.text.toString() == text || this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) }
 
 internal fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

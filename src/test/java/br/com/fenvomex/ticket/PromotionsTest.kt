@@ -1,0 +1,70 @@
+package br.com.fenvomex.ticket
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import br.com.fenvomex.ticket.ui.dashboard.promotions.booked.view.PromotionsBookedActivity
+import br.com.fenvomex.ticket.ui.dashboard.promotions.detail.view.PromotionDetailActivity
+import br.com.fenvomex.ticket.ui.dashboard.promotions.view.PromotionsContainerFragment
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Restaurant promotions from a card's menu "Promoções", near the device's fix: the list, a
+ * promotion's detail, booking it for a coupon code, and the booked coupons.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PromotionsTest {
+
+    @get:Rule
+    val start = AppStart()
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun aBookedPromotionIsAmongTheBookedOnesAndASecondBookingIsRefused() {
+        // On Avenida Paulista: of the seed's promotions, two are near and valid, one near has expired, one is in Rio.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = -23.5614
+            longitude = -46.6559
+            time = System.currentTimeMillis()
+        })
+        val dashboard = start.dashboard()
+        // CardsFragment.navigateToPromotions, from a card's menu.
+        dashboard.changeFragment(PromotionsContainerFragment.newInstance())
+        val promotions = until { dashboard.supportFragmentManager.findFragmentById(R.id.dashboardContainer)?.view?.takeIf { it.names(R.id.providerPromotion).isNotEmpty() } }
+        assertEquals(listOf("Restaurante Sabor Paulista", "Cantina Bela Vista"), promotions.names(R.id.providerPromotion))
+
+        promotions.findViewById<RecyclerView>(R.id.providerPromotion)!!.tapRow("Restaurante Sabor Paulista")
+        val opening = shadowOf(dashboard).nextStartedActivity
+        val detail = Robolectric.buildActivity(PromotionDetailActivity::class.java, opening).setup().get()
+        detail.findViewById<View>(R.id.bookPromotionBtn)!!.performClick()
+        until { detail.findViewById<TextView>(R.id.promotionDetailCodeValueTextView)!!.text.takeIf { it.length == 5 } }
+
+        promotions.findViewById<View>(R.id.promotionHeaderBookedTextView)!!.performClick()
+        val booked = Robolectric.buildActivity(PromotionsBookedActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        // With the coupon of an expired promotion that the seed holds for this user.
+        assertEquals(setOf("Restaurante Sabor Paulista", "Padaria Consolação"),
+            until { booked.window.decorView.names(R.id.promotionRecyclerView).takeIf { it.isNotEmpty() } }.toSet())
+
+        // The list still offers the promotion: booking it again is refused.
+        val again = Robolectric.buildActivity(PromotionDetailActivity::class.java, opening).setup().get()
+        again.findViewById<View>(R.id.bookPromotionBtn)!!.performClick()
+        until { again.supportFragmentManager.findFragmentByTag("FeedbackDialog")?.view?.takeIf { it.shows(app.getString(R.string.feedback_title_promotions_already_booked_result)) } }
+    }
+
+    /** The place names the promotion rows of the list [list] show. */
+    private fun View.names(list: Int): List<String> = findViewById<RecyclerView>(list)!!.let { rows ->
+        (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.promotion_place_name_textView)!!.text.toString() }
+    }
+}
