@@ -50,6 +50,7 @@ object Backend {
                 securityRoutes()
                 selfServiceRoutes()
                 facebookRoutes()
+                promotionRoutes()
             }
             server = HttpsServer.create(InetSocketAddress("127.0.0.1", 443), 0).apply {
                 httpsConfigurator = HttpsConfigurator(sslContext())
@@ -81,6 +82,14 @@ object Backend {
     fun facebookLogin(accountId: String): String {
         if (shared != null) return shared.getMethod("facebookLogin", String::class.java).invoke(null, accountId) as String
         synchronized(this) { return facebookAccessToken(accountId) }
+    }
+
+    /** The ratings the user of [email] gave the app (v1/usuarios/usuario-avaliacao), oldest first. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ratings(email: String): List<Int> {
+        if (shared != null) return shared.getMethod("ratings", String::class.java).invoke(null, email) as List<Int>
+        synchronized(this) { return state.userByEmail(email)?.evaluations?.map { it.rating }.orEmpty() }
     }
 
     private fun sslContext(): SSLContext {
