@@ -49,6 +49,7 @@ object Backend {
                 motionRoutes()
                 securityRoutes()
                 selfServiceRoutes()
+                cardRoutes()
             }
             server = HttpsServer.create(InetSocketAddress("127.0.0.1", 443), 0).apply {
                 httpsConfigurator = HttpsConfigurator(sslContext())
@@ -73,6 +74,13 @@ object Backend {
     fun lastMail(to: String): String? {
         if (shared != null) return shared.getMethod("lastMail", String::class.java).invoke(null, to) as String?
         synchronized(this) { return state.mails.lastOrNull { it.to.equals(to, ignoreCase = true) }?.text }
+    }
+
+    /** The card [id] as the server holds it, in JSON (tests read it from another class loader), or null. */
+    @JvmStatic
+    fun card(id: Int): String? {
+        if (shared != null) return shared.getMethod("card", Int::class.javaPrimitiveType).invoke(null, id) as String?
+        synchronized(this) { return state.cards[id]?.let { json.toJson(it) } }
     }
 
     private fun sslContext(): SSLContext {

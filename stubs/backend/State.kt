@@ -32,8 +32,44 @@ class User(
 
 class Evaluation(var rating: Int = 0, var description: String? = null, var date: String = "")
 
-/** A card of a user's wallet: here only what the password check reads; the card areas add theirs. */
-class Card(var id: Int = 0, var userId: String = "", var pin: String = "")
+/**
+ * A benefit card ([id] is its CdCartao). [userId] is the user whose wallet holds it, empty while no
+ * user added it; [bin] is the product tag (TRE, TMB, TSF...) as the app reads it; [situation] is
+ * Balance.situacao (1 active, 3 blocked by the holder, 5 reissued); [permissions] are what the
+ * product lets the holder do (the app's PermissionsList names, and restaurantSale); [cvvRequired]
+ * and [pinRequired] are its security flags. Its balance is the sum of its benefit lines.
+ */
+class Card(
+    var id: Int = 0,
+    var userId: String = "",
+    var hashId: String = "",
+    var bin: String = "",
+    var number: String = "",
+    var product: String = "",
+    var nickname: String = "",
+    var situation: Int = 1,
+    var permissions: List<String> = emptyList(),
+    var cvvRequired: Boolean = false,
+    var pinRequired: Boolean = true,
+    var pin: String = "",
+    var cvv: String = "",
+    /** Day of the month when each benefit line gets its credit. */
+    var creditDay: Int = 1,
+    var benefits: MutableList<Benefit> = mutableListOf(),
+    var transactions: MutableList<Transaction> = mutableListOf()
+)
+
+/** A benefit line (trail) of a card, with its monthly [credit] and its own [permissions]. */
+class Benefit(
+    var code: Int = 0,
+    var description: String = "",
+    var balance: Double = 0.0,
+    var credit: Double = 0.0,
+    var permissions: List<String> = emptyList()
+)
+
+/** A purchase or a credit ("DISPONIB. DE CREDITO") on the benefit line [trail], at [date] ([DATE_TIME]). */
+class Transaction(var date: String = "", var description: String = "", var value: Double = 0.0, var trail: Int = 0)
 
 /** A motion campaign, shown between [startDate] and [endDate] ([DATE_TIME]). */
 class Campaign(

@@ -24,6 +24,8 @@ import br.com.fenvomex.ticket.repository.events.NotifyEventPaymentFlutter
 import br.com.fenvomex.ticket.repository.events.SuccessRequest
 import br.com.fenvomex.ticket.repository.events.ViewEvents
 import br.com.fenvomex.ticket.repository.remote.service.detailedBalanceService.model.DetailedBalance
+import br.com.fenvomex.ticket.ui.addCard.main.view.AddCardActivity
+import br.com.fenvomex.ticket.ui.changeCardPassword.view.ChangeCardPasswordActivity
 import br.com.fenvomex.ticket.ui.dashboard.cards.changeCardNickName.view.ChangeCardNickNameActivity
 import br.com.fenvomex.ticket.ui.dashboard.cards.dailyAverage.view.DailyAverageActivity
 import br.com.fenvomex.ticket.ui.dashboard.cards.detailedBalance.view.BalanceItemAdapter
@@ -35,9 +37,11 @@ import br.com.fenvomex.ticket.ui.dashboard.emailConfirmation.viewModel.MotionVie
 import br.com.fenvomex.ticket.ui.dashboard.main.view.PlacesPermissionActivity
 import br.com.fenvomex.ticket.ui.general.CardPermission
 import br.com.fenvomex.ticket.ui.general.base.BaseActivity
+import br.com.fenvomex.ticket.ui.lockCard.view.LockCardActivity
 import br.com.fenvomex.ticket.ui.reissueCard.view.ReissueCardActivity
 import br.com.fenvomex.ticket.ui.shoppingList.view.ShoppingListContainerActivity
 import br.com.fenvomex.ticket.ui.transferBalance.TransferBalanceActivity
+import br.com.fenvomex.ticket.ui.unlockCard.view.UnlockCardActivity
 import br.com.fenvomex.ticket.utility.flutterEngine.PaymentEngine
 import br.com.fenvomex.ticket.utility.flutterEngine.PaymentExtractEngine
 import br.com.fenvomex.ticket.utility.flutterEngine.PaymentQrcodeEngine
@@ -335,7 +339,7 @@ class MyBenefitsActivity : BaseActivity() {
 
     fun navigateToAddCard() {
         sendAnalytics(this, "Opc_Adicionar_Cartao_Clique")
-        navigateToAddCard()
+        navigateTo(this, AddCardActivity())
     }
 
     fun navigateToReissueCard() {
@@ -351,12 +355,16 @@ class MyBenefitsActivity : BaseActivity() {
      */
     fun navigateToLockCard(card: Card) {
         sendAnalytics(this, "Opc_Bloquear_Clique", card)
-            navigateToLockCard(card) 
+        navigateTo(this, LockCardActivity(), Bundle().apply {
+            putSerializable(LockCardActivity.card_selected, card)
+        }, clearStack = false, reOrder = false)
     }
 
     fun navigateToUnlockCard(card: Card) {
         sendAnalytics(this, "Opc_Desbloquear_Clique", card)
-           navigateToUnlockCard(card)
+        navigateTo(this, UnlockCardActivity(), Bundle().apply {
+            putSerializable(UnlockCardActivity.card_selected, card)
+        }, clearStack = false, reOrder = false)
     }
 
     fun navigateToSupport() {
@@ -365,7 +373,9 @@ class MyBenefitsActivity : BaseActivity() {
 
     fun navigateToChangeCardPassword(card: Card) {
         sendAnalytics(this, "Opc_Trocar_Senha_Clique", card)
-           navigateToChangeCardPassword(card)
+        navigateTo(this, ChangeCardPasswordActivity(), Bundle().apply {
+            putSerializable(ChangeCardPasswordActivity.card_selected, card)
+        }, clearStack = false, reOrder = false)
     }
 
     fun navigateToWelcome() {
@@ -460,6 +470,7 @@ class MyBenefitsActivity : BaseActivity() {
             positiveButton(R.string.remove) {
                 // Removal is handed to the cards view model, and cancelling just closes the
                 // dialog.
+                viewModelCards.selectedCard = card
                 viewModelCards.performRemoveCard()
             }
 
