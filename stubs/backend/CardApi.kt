@@ -2,7 +2,8 @@
 // through CardService) and the detailed-balance service (https://api.vouchers.example/digital_cartoes/,
 // DetailedBalanceApi): the cards of a user's wallet with their balances, statements and benefit
 // lines; adding a card (number, PIN and CVV encrypted as Crypt does, with a key from SecurityApi),
-// removing and renaming one.
+// removing and renaming one; the holder check before a PIN reset, and balance transfers between the
+// benefit lines of a card.
 package backend
 
 import java.text.SimpleDateFormat
@@ -12,11 +13,15 @@ import java.util.Locale
 
 private const val CARDS = "https://api.cards-service.example/digital_cartoes/"
 private const val VOUCHERS = "https://api.vouchers.example/digital_cartoes/"
+private const val TRANSFERS = "https://api.cards-service.example/"
 
 // Texts that RouterException maps to the app's typed errors.
 private const val NO_CARD = "Ocorreu um erro ao consultar o cartão. Nenhum cartão encontrado."
 private const val WRONG_SECURITY_DATA = "Ocorreu um erro, tente novamente. Dados Inválidos. Status code 00024"
 private const val CARD_IN_WALLET = "Este cartão já existe na carteira"
+private const val NAME_MISMATCH = "O nome do usuário não confere com o nome do portador do cartão."
+private const val CPF_MISMATCH =
+    "O portador do cartão não possui CPF cadastrado e a matrícula do usuário não confere com a matrícula do portador do cartão."
 
 /** The description of a credit in the statements, which the app shows as a credit. */
 internal const val CREDIT = "DISPONIB. DE CREDITO"
@@ -73,6 +78,37 @@ internal fun Router.cardRoutes() {
             "value" to mapOf("cvv" to card.cvvRequired, "senha" to card.pinRequired, "produto" to card.bin))
     }
     route("POST", CARDS + "v1/cartoes") { call -> addCard(call) }
+    // The holder check before a PIN reset: name, CPF and birth date of the signed-in user.
+    route("POST", CARDS + "v1/cartoes/{cardId}/validacaoPortador") { call ->
+        val card = call.walletCard(null, "cardId")
+        val user = call.user()
+        when {
+            !call.text("nome")?.trim().equals(user.name, ignoreCase = true) -> throw HttpError(400, NAME_MISMATCH)
+            call.text("cpf")?.filter { it.isDigit() } != user.cpf -> throw HttpError(400, CPF_MISMATCH)
+            call.text("dataNascimento")?.take(10) != user.birthDate -> throw HttpError(400, INVALID_DATA)
+        }
+        card.holderChecked = true
+        ok(null, "Portador validado.")
+    }
+    route("GET", CARDS + "v1/cartoes/{card_id}/trilha/transferencia") { call ->
+        val card = call.walletCard(null, "card_id")
+        ok(card.benefits.map { mapOf("codigoTrilha" to it.code, "descricao" to it.description, "produto" to card.product, "saldo" to it.balance) })
+    }
+    // Moves an amount between two benefit lines of a card; the caller names itself with the APIM subscription key.
+    route("POST", TRANSFERS + "payments-funds-transfer/Exchange/CreditTransfer") { call ->
+        val user = call.user()
+        if (call.header("Ocp-Apim-Subscription-Key").isNullOrEmpty()) throw HttpError(401, "Invalid Credentials")
+        val card = call.int("cardId")?.let { state.cards[it] }?.takeIf { it.userId == user.id && it.situation == SITUATION_ACTIVE }
+            ?: throw HttpError(400, INVALID_DATA)
+        val debit = card.benefits.firstOrNull { it.code.toString() == call.text("debitLineId") }
+        val credit = card.benefits.firstOrNull { it.code.toString() == call.text("creditLineId") }
+        val amount = call.body.get("amount")?.asDouble ?: 0.0
+        if (debit == null || credit == null || debit === credit || amount <= 0) throw HttpError(400, INVALID_DATA)
+        if (amount > debit.balance) throw HttpError(400, "Saldo insuficiente na trilha de débito.")
+        debit.balance = Math.round((debit.balance - amount) * 100) / 100.0
+        credit.balance = Math.round((credit.balance + amount) * 100) / 100.0
+        ok(null, "Transferência realizada com sucesso.")
+    }
 }
 
 /**
@@ -132,12 +168,14 @@ private fun balanceJson(card: Card): Map<String, Any?> {
 }
 
 /**
- * What the holder may do now: the product's permissions, with lock only for an active card,
- * unlock only for one its holder blocked, and PIN change only while it isn't blocked.
+ * What the holder may do now: the product's permissions, with lock and PIN change only for an
+ * active card, unlock only for one its holder blocked, and reissue only for one of those two.
  */
 internal fun permissionNames(card: Card): List<String> {
     val active = card.situation == SITUATION_ACTIVE
-    return card.permissions.filter { it != "block" && (it != "changePassword" || active) } +
+    return card.permissions.filter {
+        it != "block" && (it != "changePassword" || active) && (it != "reissue" || active || card.situation == SITUATION_BLOCKED_BY_HOLDER)
+    } +
         listOfNotNull("block".takeIf { it in card.permissions && active },
             "unblock".takeIf { "block" in card.permissions && card.situation == SITUATION_BLOCKED_BY_HOLDER })
 }

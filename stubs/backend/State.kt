@@ -57,7 +57,10 @@ class Card(
     var creditDay: Int = 1,
     var benefits: MutableList<Benefit> = mutableListOf(),
     var transactions: MutableList<Transaction> = mutableListOf()
-)
+) {
+    /** The holder check that a PIN reset needs has passed (CardApi's validacaoPortador). */
+    @Transient var holderChecked = false
+}
 
 /** A benefit line (trail) of a card, with its monthly [credit] and its own [permissions]. */
 class Benefit(

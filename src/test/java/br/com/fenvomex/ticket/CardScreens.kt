@@ -1,22 +1,31 @@
 package br.com.fenvomex.ticket
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import backend.Backend
 import br.com.fenvomex.ticket.domain.general.Card
+import br.com.fenvomex.ticket.ui.dashboard.cards.adapter.CardAdapter
+import br.com.fenvomex.ticket.ui.dashboard.cards.view.CardFragment
+import br.com.fenvomex.ticket.ui.dashboard.cards.view.CardsFragment
 import br.com.fenvomex.ticket.ui.dashboard.main.view.DashboardActivity
 import br.com.fenvomex.ticket.ui.feedback.model.FeedbackModel
 import br.com.fenvomex.ticket.ui.onBoarding.view.OnBoardingActivity
 import br.com.fenvomex.ticket.ui.splashScreen.view.SplashScreenActivity
+import com.google.gson.Gson
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Using the card screens as a user does: starting the app, waiting for replies, reading, tapping and typing. */
 internal object CardScreens {
@@ -28,6 +37,29 @@ internal object CardScreens {
         val onBoarding = next<OnBoardingActivity>(splash)
         if (shadowOf(onBoarding).peekNextStartedActivity() == null) onBoarding.finishSteps()
         return next(onBoarding)
+    }
+
+    /** The dashboard as the launcher opens it for the signed-in user, once its cards tab shows the cards. */
+    fun dashboard(): DashboardActivity {
+        val dashboard = launch()
+        until("the cards") { cards(dashboard).view }
+        return dashboard
+    }
+
+    fun cards(dashboard: DashboardActivity) = dashboard.supportFragmentManager.fragments.filterIsInstance<CardsFragment>().first()
+
+    fun menu(dashboard: DashboardActivity) = cards(dashboard).requireView().findViewById<RecyclerView>(R.id.cardMenuRecyclerView)!!
+
+    fun cardsPager(dashboard: DashboardActivity) = cards(dashboard).requireView().findViewById<ViewPager>(R.id.pagerCards)!!
+
+    fun cardIds(dashboard: DashboardActivity) =
+        (cardsPager(dashboard).adapter as CardAdapter).cards.map { it.balance.id }
+
+    /** Swipes the cards pager to the card [id] and answers its page. */
+    fun page(dashboard: DashboardActivity, id: Int): View {
+        cardsPager(dashboard).currentItem = cardIds(dashboard).indexOf(id)
+        idle()
+        return cards(dashboard).childFragmentManager.fragments.filterIsInstance<CardFragment>().first { it.card.balance.id == id }.requireView()
     }
 
     /** Lets the main thread run until [value] gives a non-null answer (network replies come through it). */
@@ -81,6 +113,15 @@ internal object CardScreens {
     /** Types into the fields of [activity]. */
     fun fill(activity: Activity, vararg fields: Pair<Int, String>) =
         fields.forEach { (id, value) -> activity.findViewById<EditText>(id)!!.setText(value) }
+
+    /** Answers yes to the alert on screen. */
+    fun confirm() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    /** The card [id] as the backend replacement holds it now. */
+    fun backendCard(id: Int): backend.Card = Gson().fromJson(Backend.card(id), backend.Card::class.java)
 
     /** The feedback dialog [activity] shows, if any. */
     fun dialog(activity: Activity) = (activity as FragmentActivity).supportFragmentManager.findFragmentByTag("FeedbackDialog")

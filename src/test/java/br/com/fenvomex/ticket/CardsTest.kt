@@ -1,14 +1,18 @@
 package br.com.fenvomex.ticket
 
 import android.app.Activity
-import android.content.DialogInterface
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import backend.Backend
 import br.com.fenvomex.ticket.CardScreens.card
+import br.com.fenvomex.ticket.CardScreens.cardIds
+import br.com.fenvomex.ticket.CardScreens.cardsPager
+import br.com.fenvomex.ticket.CardScreens.dashboard
+import br.com.fenvomex.ticket.CardScreens.menu
+import br.com.fenvomex.ticket.CardScreens.page
+import br.com.fenvomex.ticket.CardScreens.backendCard
 import br.com.fenvomex.ticket.CardScreens.clickRow
+import br.com.fenvomex.ticket.CardScreens.confirm
 import br.com.fenvomex.ticket.CardScreens.dialog
 import br.com.fenvomex.ticket.CardScreens.fill
 import br.com.fenvomex.ticket.CardScreens.idle
@@ -23,19 +27,14 @@ import br.com.fenvomex.ticket.ui.addCard.addCardInformation.navigate.AddCardSecu
 import br.com.fenvomex.ticket.ui.addCard.addCardMultiBin.AddCardMultiBinActivity
 import br.com.fenvomex.ticket.ui.addCard.main.view.AddCardActivity
 import br.com.fenvomex.ticket.ui.changeCardPassword.view.ChangeCardPasswordActivity
-import br.com.fenvomex.ticket.ui.dashboard.cards.adapter.CardAdapter
 import br.com.fenvomex.ticket.ui.dashboard.cards.dailyAverage.view.DailyAverageActivity
 import br.com.fenvomex.ticket.ui.dashboard.cards.detailedBalance.view.DetailedBalanceActivity
 import br.com.fenvomex.ticket.ui.dashboard.cards.lastTransactions.view.LastTransactionsActivity
 import br.com.fenvomex.ticket.ui.dashboard.cards.myBenefits.MyBenefitsActivity
 import br.com.fenvomex.ticket.ui.dashboard.cards.navigate.CardsFeedback
-import br.com.fenvomex.ticket.ui.dashboard.cards.view.CardFragment
-import br.com.fenvomex.ticket.ui.dashboard.cards.view.CardsFragment
-import br.com.fenvomex.ticket.ui.dashboard.main.view.DashboardActivity
 import br.com.fenvomex.ticket.ui.feedback.model.FeedbackModel
 import br.com.fenvomex.ticket.ui.general.CardPermission
 import br.com.fenvomex.ticket.ui.lockCard.view.LockCardActivity
-import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,7 +42,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * The card jobs from the app's start: signed in as the seed's holder of a TRE (1001), a TMB (1002)
@@ -120,7 +118,7 @@ class CardsTest {
         next<AddCardActivity>(benefits)
 
         clickRow(menu, CardPermission.removeCard.title)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        confirm()
         until("the card out of the wallet") { backendCard(1002).takeIf { it.userId.isEmpty() } }
     }
 
@@ -171,7 +169,7 @@ class CardsTest {
     fun removeCardTakesItOutOfTheWallet() {
         val dashboard = dashboard()
         clickRow(menu(dashboard), CardPermission.removeCard.title)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        confirm()
         until("the removal") { dialog(dashboard)?.takeIf { it.title == CardsFeedback.removeCardSuccess.title } }
         assertEquals(listOf(1002, 1003), cardIds(dashboard()))
     }
@@ -187,29 +185,6 @@ class CardsTest {
         assertEquals("Almoco", text(page(dashboard(), 1001), R.id.ticketCardNickName))
     }
 
-    /** The dashboard as the launcher opens it for the signed-in user, once its cards tab shows the cards. */
-    private fun dashboard(): DashboardActivity {
-        val dashboard = launch()
-        until("the cards") { cards(dashboard).view }
-        return dashboard
-    }
-
-    private fun cards(dashboard: DashboardActivity) = dashboard.supportFragmentManager.fragments.filterIsInstance<CardsFragment>().first()
-
-    private fun menu(dashboard: DashboardActivity) = cards(dashboard).requireView().findViewById<RecyclerView>(R.id.cardMenuRecyclerView)!!
-
-    private fun cardsPager(dashboard: DashboardActivity) = cards(dashboard).requireView().findViewById<ViewPager>(R.id.pagerCards)!!
-
-    private fun cardIds(dashboard: DashboardActivity) =
-        (cardsPager(dashboard).adapter as CardAdapter).cards.map { it.balance.id }
-
-    /** Swipes the cards pager to the card [id] and answers its page. */
-    private fun page(dashboard: DashboardActivity, id: Int): View {
-        cardsPager(dashboard).currentItem = cardIds(dashboard).indexOf(id)
-        idle()
-        return cards(dashboard).childFragmentManager.fragments.filterIsInstance<CardFragment>().first { it.card.balance.id == id }.requireView()
-    }
-
     /** The add-card screen as the dashboard's menu opens it. */
     private fun addCard(): AddCardActivity {
         val dashboard = dashboard()
@@ -220,6 +195,4 @@ class CardsTest {
     /** Its information step for a Ticket Alimentação card. */
     private fun addCardInformation(): AddCardActivity =
         addCard().also { clickRow(it.findViewById<RecyclerView>(R.id.cardTypeRecyclerView)!!, it.getString(R.string.ticket_alimentacao)); idle() }
-
-    private fun backendCard(id: Int) = Gson().fromJson(Backend.card(id), backend.Card::class.java)
 }
