@@ -51,6 +51,7 @@ object Backend {
                 selfServiceRoutes()
                 facebookRoutes()
                 promotionRoutes()
+                cardRoutes()
             }
             server = HttpsServer.create(InetSocketAddress("127.0.0.1", 443), 0).apply {
                 httpsConfigurator = HttpsConfigurator(sslContext())
@@ -90,6 +91,13 @@ object Backend {
     fun ratings(email: String): List<Int> {
         if (shared != null) return shared.getMethod("ratings", String::class.java).invoke(null, email) as List<Int>
         synchronized(this) { return state.userByEmail(email)?.evaluations?.map { it.rating }.orEmpty() }
+    }
+
+    /** The card [id] as the server holds it, in JSON (tests read it from another class loader), or null. */
+    @JvmStatic
+    fun card(id: Int): String? {
+        if (shared != null) return shared.getMethod("card", Int::class.javaPrimitiveType).invoke(null, id) as String?
+        synchronized(this) { return state.cards[id]?.let { json.toJson(it) } }
     }
 
     private fun sslContext(): SSLContext {
