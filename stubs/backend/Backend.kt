@@ -49,6 +49,9 @@ object Backend {
                 motionRoutes()
                 securityRoutes()
                 selfServiceRoutes()
+                placeRoutes()
+                networkDeliveryRoutes()
+                deliveryRoutes()
             }
             server = HttpsServer.create(InetSocketAddress("127.0.0.1", 443), 0).apply {
                 httpsConfigurator = HttpsConfigurator(sslContext())

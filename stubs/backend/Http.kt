@@ -47,6 +47,10 @@ class Call(private val exchange: HttpExchange, val params: Map<String, String>) 
     fun int(name: String) = body.int(name)
 
     fun bool(name: String) = body.bool(name)
+
+    /** A query parameter, decoded. */
+    fun query(name: String): String? = exchange.requestURI.rawQuery?.split('&')
+        ?.firstOrNull { it.substringBefore('=') == name }?.let { URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
 }
 
 class Router {

@@ -63,7 +63,14 @@ class Seed(
     var users: List<User> = emptyList(),
     var cards: List<Card> = emptyList(),
     var campaigns: List<Campaign> = emptyList(),
-    var interactions: List<Interaction> = emptyList()
+    var interactions: List<Interaction> = emptyList(),
+    var places: List<Place> = emptyList(),
+    var merchants: List<Merchant> = emptyList(),
+    var deliveryCategories: List<String> = emptyList(),
+    var localities: List<Locality> = emptyList(),
+    var networkEstablishments: List<NetworkEstablishment> = emptyList(),
+    var deliveryEstablishments: List<DeliveryEstablishment> = emptyList(),
+    var orders: List<Order> = emptyList()
 )
 
 class Mail(val to: String, val text: String)
@@ -78,6 +85,9 @@ internal class State(val seed: Seed) {
     val keys = HashMap<String, Key>()
     val processes = LinkedHashMap<String, ValidationProcess>()
     val mails = mutableListOf<Mail>()
+    val orders = seed.orders.toMutableList()
+    /** The token of each user (by id) that the delivery establishments' pages take. */
+    val deliveryTokens = HashMap<String, String>()
 
     /** Signs the id tokens of this run. */
     val secret = randomBytes(32)
@@ -97,6 +107,8 @@ internal class State(val seed: Seed) {
         keys.values.removeIf { it.userId == user.id }
         processes.values.removeIf { it.userId == user.id }
         interactions.removeIf { it.userId == user.id }
+        orders.removeIf { it.userId == user.id }
+        deliveryTokens.remove(user.id)
     }
 
     companion object {

@@ -129,7 +129,7 @@ class DeliveryEstablishmentsContainerFragment : BaseFragment<DashboardActivity>(
                 setContainer()
             }
             is ErrorRequest -> setupError()
-            is LoadingRequest -> requireView().findViewById<ProgressBar>(R.id.progressContainer).isVisible(this.data)
+            is LoadingRequest -> view?.findViewById<ProgressBar>(R.id.progressContainer)?.isVisible(this.data)
             else -> {}
         }
     }

@@ -2,6 +2,7 @@ package br.com.fenvomex.ticket.ui.dashboard.places.main.viewModel
 
 import android.location.Location
 
+import androidx.lifecycle.MutableLiveData
 import androidx.viewpager.widget.ViewPager
 
 import br.com.fenvomex.ticket.App
@@ -34,7 +35,7 @@ class PlacesViewModel(
     var selectedCard: Ticket? = null
     internal val onSelectPlaceCard = SingleLiveEvent<Ticket>()
     internal val onSelectCard = SingleLiveEvent<Ticket>()
-    internal val onPlacesResult = SingleLiveEvent<List<Place>>()
+    internal val onPlacesResult = MutableLiveData<List<Place>>()
     internal val onGetUserLocationFailure = SingleLiveEvent<Unit>()
     internal var onSelectPlace: SingleLiveEvent<Place> = SingleLiveEvent()
 
