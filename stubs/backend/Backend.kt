@@ -52,6 +52,9 @@ object Backend {
                 facebookRoutes()
                 promotionRoutes()
                 cardRoutes()
+                placeRoutes()
+                networkDeliveryRoutes()
+                deliveryRoutes()
             }
             server = HttpsServer.create(InetSocketAddress("127.0.0.1", 443), 0).apply {
                 httpsConfigurator = HttpsConfigurator(sslContext())

@@ -113,7 +113,14 @@ class Seed(
     var promotions: List<JsonObject> = emptyList(),
     var coupons: List<Coupon> = emptyList(),
     /** How far from the user's point the promotions list reaches. */
-    var promotionRadiusMeters: Double = 10_000.0
+    var promotionRadiusMeters: Double = 10_000.0,
+    var places: List<Place> = emptyList(),
+    var merchants: List<Merchant> = emptyList(),
+    var deliveryCategories: List<String> = emptyList(),
+    var localities: List<Locality> = emptyList(),
+    var networkEstablishments: List<NetworkEstablishment> = emptyList(),
+    var deliveryEstablishments: List<DeliveryEstablishment> = emptyList(),
+    var orders: List<Order> = emptyList()
 )
 
 class Mail(val to: String, val text: String)
@@ -133,6 +140,9 @@ internal class State(val seed: Seed) {
     val facebookAccounts = seed.facebookAccounts.associateByTo(LinkedHashMap()) { it.id }
     /** Access tokens that Facebook's login gave, and for which account. */
     val facebookTokens = HashMap<String, FacebookAccount>()
+    val orders = seed.orders.toMutableList()
+    /** The token of each user (by id) that the delivery establishments' pages take. */
+    val deliveryTokens = HashMap<String, String>()
 
     /** Signs the id tokens of this run. */
     val secret = randomBytes(32)
@@ -153,6 +163,8 @@ internal class State(val seed: Seed) {
         processes.values.removeIf { it.userId == user.id }
         interactions.removeIf { it.userId == user.id }
         coupons.removeIf { it.userId == user.id }
+        orders.removeIf { it.userId == user.id }
+        deliveryTokens.remove(user.id)
     }
 
     companion object {
