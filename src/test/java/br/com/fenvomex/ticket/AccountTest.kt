@@ -2,10 +2,8 @@ package br.com.fenvomex.ticket
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.os.Parcelable
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import backend.Backend
@@ -21,7 +19,6 @@ import com.facebook.AccessTokenSource
 import com.facebook.FacebookActivity
 import com.facebook.FacebookSdk
 import com.google.android.material.textfield.TextInputLayout
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -59,7 +56,7 @@ class AccountTest {
             .apply { isAccessible = true }.invoke(null, request, token) as Parcelable
         shadowOf(signIn).receiveResult(login, Activity.RESULT_OK, Intent().putExtra("com.facebook.LoginFragment:Result", result))
 
-        assertEquals(OnBoardingActivity::class.java.name, waitFor { shadowOf(signIn).nextStartedActivity }.component!!.className)
+        assertEquals(OnBoardingActivity::class.java.name, until("the next screen") { shadowOf(signIn).nextStartedActivity }.component!!.className)
     }
 
     @Test
@@ -67,10 +64,8 @@ class AccountTest {
         val welcome = open<WelcomeActivity>(Intent(app, WelcomeActivity::class.java))
         welcome.click(R.id.signUpBtn)
         val signUp = open<SignUpActivity>(shadowOf(welcome).nextStartedActivity)
-        signUp.type(R.id.nameEditText, "Ana")
-        signUp.type(R.id.emailEditText, "ana@mail.example")
-        signUp.type(R.id.emailConfirmationEditText, "ana@mail.example")
-        signUp.type(R.id.passwordEditText, "Senha789")
+        fill(signUp, R.id.nameEditText to "Ana", R.id.emailEditText to "ana@mail.example", R.id.emailConfirmationEditText to "ana@mail.example",
+            R.id.passwordEditText to "Senha789")
         signUp.click(R.id.signUpBtn)
 
         assertEquals(app.getString(R.string.field_error_invalid_name), signUp.findViewById<TextInputLayout>(R.id.nameTextView)!!.error)
@@ -78,7 +73,7 @@ class AccountTest {
 
     @Test
     fun disconnectingAUserNotLinkedToFacebookShowsTheFailureDialog() {
-        start.signIn("maria.exemplo@mail.example", "Senha123")
+        start.signIn(EMAIL, "Senha123")
         val myAccount = open<MyAccountActivity>(Intent(app, MyAccountActivity::class.java))
         myAccount.click(R.id.buttonLogOutFacebook)
 
@@ -87,13 +82,12 @@ class AccountTest {
 
     @Test
     fun aWrongCurrentPasswordShowsTheChangePasswordFailureDialog() {
-        start.signIn("maria.exemplo@mail.example", "Senha123")
+        start.signIn(EMAIL, "Senha123")
         val myAccount = open<MyAccountActivity>(Intent(app, MyAccountActivity::class.java))
         myAccount.click(R.id.myAccountUpdatePasswordItem)
         val change = open<ChangeUserPasswordActivity>(shadowOf(myAccount).nextStartedActivity)
-        change.type(R.id.currentPasswordEditText, "Errada123")
-        change.type(R.id.newPasswordEditText, "Nova1234")
-        change.type(R.id.confirmationPasswordEditText, "Nova1234")
+        fill(change, R.id.currentPasswordEditText to "Errada123", R.id.newPasswordEditText to "Nova1234",
+            R.id.confirmationPasswordEditText to "Nova1234")
         change.click(R.id.signUpBtn)
 
         assertEquals(app.getString(R.string.feedback_title_update_user_password_failure), dialogTitle(change))
@@ -106,20 +100,8 @@ class AccountTest {
 
     private fun Activity.click(id: Int) = findViewById<View>(id)!!.performClick()
 
-    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
-
     /** The title of the feedback dialog that [activity] shows, once it shows one. */
-    private fun dialogTitle(activity: FragmentActivity) = waitFor {
+    private fun dialogTitle(activity: FragmentActivity) = until("a feedback dialog") {
         (activity.supportFragmentManager.findFragmentByTag(FeedbackDialog.TAG) as FeedbackDialog?)?.view
     }.findViewById<TextView>(R.id.titleTxt)!!.text.toString()
-
-    /** Lets the main thread run, as the app's requests and their answers come back, until [result] is there. */
-    private fun <T : Any> waitFor(result: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            result()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("nothing came")
-    }
 }

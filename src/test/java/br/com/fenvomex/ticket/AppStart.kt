@@ -1,7 +1,6 @@
 package br.com.fenvomex.ticket
 
 import android.content.pm.PackageManager
-import android.os.Looper
 import backend.Backend
 import br.com.fenvomex.ticket.domain.general.Session
 import br.com.fenvomex.ticket.domain.general.User
@@ -14,23 +13,23 @@ import com.android.okhttp.internal.tls.OkHostnameVerifier
 import io.reactivex.disposables.Disposable
 import java.net.URL
 import java.net.URLStreamHandler
-import java.time.Duration
 import org.junit.rules.ExternalResource
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * What Android does at the app's start and Robolectric leaves out: the content providers that the
  * manifest declares are created, and https URLs open Android's own HttpURLConnection. The backend
- * replacement runs for the app's hosts, and Koin, which App starts, is stopped after each test.
+ * replacement runs for the app's hosts, with the seed's data at each test's start, and Koin, which
+ * App starts, is stopped after each test.
  */
 class AppStart : ExternalResource() {
 
     override fun before() {
         Backend.start()
+        Backend.reset()
         useAndroidsHttpUrlConnection()
         val app = RuntimeEnvironment.getApplication()
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
@@ -72,11 +71,6 @@ class AppStart : ExternalResource() {
     fun <T> await(call: (onSuccess: (T) -> Unit, onFailure: (Throwable) -> Unit) -> Disposable): T {
         var result: Result<T>? = null
         call({ result = Result.success(it) }, { result = Result.failure(it) })
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            result?.let { return it.getOrThrow() }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no answer")
+        return until("answer") { result }.getOrThrow()
     }
 }

@@ -2,10 +2,6 @@ package br.com.fenvomex.ticket
 
 import android.content.Intent
 import android.view.View
-import br.com.fenvomex.ticket.CardsTab.clickCardMenu
-import br.com.fenvomex.ticket.domain.general.Permissions
-import br.com.fenvomex.ticket.domain.products.TicketCar
-import br.com.fenvomex.ticket.domain.products.TicketSaude
 import br.com.fenvomex.ticket.ui.general.CardPermission
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -26,16 +22,18 @@ class BenefitLinksTest {
 
     @Test
     fun eachHealthAndCarEntryOpensItsSite() {
-        val health = CardsTab.card(2001, TicketSaude.card_tag, TicketSaude.card_name, Permissions(places = true, examScheduling = true))
-        val car = CardsTab.card(2002, TicketCar.card_tag, TicketCar.card_name, Permissions(places = true, availableServices = true))
-        val dashboard = CardsTab.dashboard(start)
+        // The seed's holder of a Ticket Saúde (3001) and a Ticket Car (3002) card.
+        start.signIn("lucas.exemplo@mail.example", "Senha789")
+        val dashboard = dashboard()
         listOf(
-            Triple(health, CardPermission.scheduleConsult, R.string.health_benefit_url),
-            Triple(health, CardPermission.consultCredentialedNetwork, R.string.health_benefit_url),
-            Triple(car, CardPermission.carCredentialedNetwork, R.string.car_benefit_url),
-            Triple(car, CardPermission.carServicesAvailable, R.string.car_benefit_url)
+            Triple(3001, CardPermission.scheduleConsult, R.string.health_benefit_url),
+            Triple(3001, CardPermission.consultCredentialedNetwork, R.string.health_benefit_url),
+            Triple(3002, CardPermission.carCredentialedNetwork, R.string.car_benefit_url),
+            Triple(3002, CardPermission.carServicesAvailable, R.string.car_benefit_url)
         ).forEach { (card, entry, site) ->
-            CardsTab.show(dashboard, card).clickCardMenu(entry)
+            until("the cards") { cards(dashboard).view }
+            page(dashboard, card)
+            clickRow(menu(dashboard), entry.title)
             dashboard.findViewById<View>(R.id.closeBtn)!!.performClick()
             val opened = shadowOf(dashboard).nextStartedActivity
             assertEquals(entry.title, Intent.ACTION_VIEW, opened.action)

@@ -4,21 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import backend.Backend
-import br.com.fenvomex.ticket.CardScreens.backendCard
-import br.com.fenvomex.ticket.CardScreens.cardsPager
-import br.com.fenvomex.ticket.CardScreens.clickRow
-import br.com.fenvomex.ticket.CardScreens.confirm
-import br.com.fenvomex.ticket.CardScreens.dashboard
-import br.com.fenvomex.ticket.CardScreens.dialog
-import br.com.fenvomex.ticket.CardScreens.fill
-import br.com.fenvomex.ticket.CardScreens.idle
-import br.com.fenvomex.ticket.CardScreens.menu
-import br.com.fenvomex.ticket.CardScreens.next
-import br.com.fenvomex.ticket.CardScreens.page
-import br.com.fenvomex.ticket.CardScreens.rows
-import br.com.fenvomex.ticket.CardScreens.texts
-import br.com.fenvomex.ticket.CardScreens.until
 import br.com.fenvomex.ticket.domain.general.Card
 import br.com.fenvomex.ticket.repository.CardRepository
 import br.com.fenvomex.ticket.repository.remote.service.cardService.request.TransferBalanceTrailRequest
@@ -57,10 +42,7 @@ class CardServicesTest {
     val start = AppStart()
 
     @Before
-    fun signIn() {
-        Backend.reset()
-        start.signIn("maria.exemplo@mail.example", "Senha123")
-    }
+    fun signIn() = start.signIn(EMAIL, "Senha123")
 
     @Test
     fun changePinMakesTheNewPinTheCards() {
@@ -157,7 +139,7 @@ class CardServicesTest {
         val cards = KoinContextHandler.get().get<CardRepository>()
         val refused = runCatching {
             start.await<Any> { ok, fail ->
-                cards.transferBalanceTrail(TransferBalanceTrailRequest("61", "62", 200.0, 1002, "maria.exemplo@mail.example")).subscribe({ ok(it) }, { fail(it) })
+                cards.transferBalanceTrail(TransferBalanceTrailRequest("61", "62", 200.0, 1002, EMAIL)).subscribe({ ok(it) }, { fail(it) })
             }
         }
         assertTrue(refused.isFailure)

@@ -4,24 +4,6 @@ import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
-import br.com.fenvomex.ticket.CardScreens.card
-import br.com.fenvomex.ticket.CardScreens.cardIds
-import br.com.fenvomex.ticket.CardScreens.cardsPager
-import br.com.fenvomex.ticket.CardScreens.dashboard
-import br.com.fenvomex.ticket.CardScreens.menu
-import br.com.fenvomex.ticket.CardScreens.page
-import br.com.fenvomex.ticket.CardScreens.backendCard
-import br.com.fenvomex.ticket.CardScreens.clickRow
-import br.com.fenvomex.ticket.CardScreens.confirm
-import br.com.fenvomex.ticket.CardScreens.dialog
-import br.com.fenvomex.ticket.CardScreens.fill
-import br.com.fenvomex.ticket.CardScreens.idle
-import br.com.fenvomex.ticket.CardScreens.launch
-import br.com.fenvomex.ticket.CardScreens.next
-import br.com.fenvomex.ticket.CardScreens.rows
-import br.com.fenvomex.ticket.CardScreens.text
-import br.com.fenvomex.ticket.CardScreens.texts
-import br.com.fenvomex.ticket.CardScreens.until
 import br.com.fenvomex.ticket.ui.addCard.addCardInformation.navigate.AddCardInformationFeedback
 import br.com.fenvomex.ticket.ui.addCard.addCardInformation.navigate.AddCardSecurityFeedback
 import br.com.fenvomex.ticket.ui.addCard.addCardMultiBin.AddCardMultiBinActivity
@@ -55,10 +37,7 @@ class CardsTest {
     val start = AppStart()
 
     @Before
-    fun signIn() {
-        Backend.reset()
-        start.signIn("maria.exemplo@mail.example", "Senha123")
-    }
+    fun signIn() = start.signIn(EMAIL, "Senha123")
 
     @Test
     fun cardsTabShowsEachCardWithItsBalanceAndAMenuByItsPermissions() {

@@ -48,11 +48,12 @@ class MessagesTest {
 
     @Test
     fun aPushIsListedInMensagensAndOpensItsDetail() {
-        val dashboard = start.dashboard()
+        start.signIn(EMAIL, "Senha123")
+        val dashboard = dashboard()
         receivePush()
-        dashboard.moreMenu().tapRow(app.getString(R.string.more_messages))
+        clickRow(moreMenu(dashboard), app.getString(R.string.more_messages))
         val messages = Robolectric.buildActivity(MessagesActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
-        messages.findViewById<RecyclerView>(R.id.recyclerView)!!.tapRow("Cupons da semana")
+        clickRow(messages.findViewById<RecyclerView>(R.id.recyclerView)!!, "Cupons da semana")
 
         val detail = Robolectric.buildActivity(MessageDetailActivity::class.java, shadowOf(messages).nextStartedActivity).setup().get()
         assertEquals(url, shadowOf(detail.findViewById<WebView>(R.id.inboxMessageWebView)).lastLoadedUrl)
@@ -67,16 +68,13 @@ class MessagesTest {
         receivePush()
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
 
-        var screen: Activity = Robolectric.buildActivity(SplashScreenActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
-        val path = mutableListOf<String>()
-        while (screen !is MessageDetailActivity && path.size < 3) {
-            val next = until { shadowOf(screen).nextStartedActivity }
-            path += next.component!!.className
-            @Suppress("UNCHECKED_CAST")
-            screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
-        }
-        assertEquals(listOf(OnBoardingActivity::class.java.name, DashboardActivity::class.java.name, MessageDetailActivity::class.java.name), path)
-        assertEquals(url, shadowOf(screen.findViewById<WebView>(R.id.inboxMessageWebView)).lastLoadedUrl)
+        val screens = mutableListOf<Activity>(Robolectric.buildActivity(SplashScreenActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get())
+        while (screens.last() !is MessageDetailActivity && screens.size < 4) screens += next<Activity>(screens.last())
+        assertEquals(listOf(OnBoardingActivity::class.java.name, DashboardActivity::class.java.name, MessageDetailActivity::class.java.name),
+            screens.drop(1).map { it.javaClass.name })
+        assertEquals(url, shadowOf(screens.last().findViewById<WebView>(R.id.inboxMessageWebView)).lastLoadedUrl)
         assertTrue(unread.isEmpty())
+        // Behind the message, the dashboard shows the user's cards.
+        until("the cards") { cards(screens[2] as DashboardActivity).view }
     }
 }

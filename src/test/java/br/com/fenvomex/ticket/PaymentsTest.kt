@@ -1,9 +1,6 @@
 package br.com.fenvomex.ticket
 
-import br.com.fenvomex.ticket.CardsTab.clickCardMenu
 import br.com.fenvomex.ticket.domain.general.Card
-import br.com.fenvomex.ticket.domain.general.Permissions
-import br.com.fenvomex.ticket.domain.products.TicketRestaurante
 import br.com.fenvomex.ticket.repository.SessionRepository
 import br.com.fenvomex.ticket.ui.dashboard.cards.forgotCardPassword.view.ForgotCardPasswordActivity
 import br.com.fenvomex.ticket.ui.general.CardPermission
@@ -32,14 +29,14 @@ class PaymentsTest {
 
     @Test
     fun eachPaymentEntryAnswersTheModuleWithTheSelectedCardAndTheSessionToken() {
-        val card = CardsTab.card(1001, TicketRestaurante.card_tag, "Ticket Restaurante",
-            Permissions(payBillet = true, payQrcode = true, receiptPayment = true))
-        val dashboard = CardsTab.show(CardsTab.dashboard(start), card)
+        start.signIn(EMAIL, "Senha123")
+        val dashboard = dashboard()
+        page(dashboard, 1001)
         val token = KoinContextHandler.get().get<SessionRepository>().loadLocal().idToken
 
         mapOf(CardPermission.payBillet to "my_payment_channel", CardPermission.payQrcode to "my_qrcode_channel",
             CardPermission.receiptPayment to "my_receipt_channel").forEach { (entry, channel) ->
-            dashboard.clickCardMenu(entry)
+            clickRow(menu(dashboard), entry.title)
             val opened = shadowOf(dashboard).nextStartedActivity
             assertEquals(FlutterActivity::class.java.name, opened.component!!.className)
             val dart = FlutterEngineCache.getInstance().get(opened.getStringExtra(FlutterActivity.EXTRA_CACHED_ENGINE_ID)!!)!!.dartExecutor.binaryMessenger
@@ -47,7 +44,7 @@ class PaymentsTest {
 
             val balance = JsonParser.parseString(call("getBalance") as String).asJsonObject
             assertEquals(1001, balance["card"].asJsonObject["id"].asInt)
-            assertEquals("maria.exemplo@mail.example", balance["user"].asJsonObject["email"].asString)
+            assertEquals(EMAIL, balance["user"].asJsonObject["email"].asString)
             assertEquals(token, call("getAccess"))
             assertEquals("prod", call("getEnvironment"))
             // The receipts offer no forgotten PIN; the bill and QR code modules open the card's.

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.fenvomex.ticket.ui.dashboard.promotions.booked.view.PromotionsBookedActivity
 import br.com.fenvomex.ticket.ui.dashboard.promotions.detail.view.PromotionDetailActivity
-import br.com.fenvomex.ticket.ui.dashboard.promotions.view.PromotionsContainerFragment
+import br.com.fenvomex.ticket.ui.general.CardPermission
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -39,28 +39,29 @@ class PromotionsTest {
             longitude = -46.6559
             time = System.currentTimeMillis()
         })
-        val dashboard = start.dashboard()
-        // CardsFragment.navigateToPromotions, from a card's menu.
-        dashboard.changeFragment(PromotionsContainerFragment.newInstance())
-        val promotions = until { dashboard.supportFragmentManager.findFragmentById(R.id.dashboardContainer)?.view?.takeIf { it.names(R.id.providerPromotion).isNotEmpty() } }
+        start.signIn(EMAIL, "Senha123")
+        val dashboard = dashboard()
+        clickRow(menu(dashboard), CardPermission.restaurantSale.title)
+        val promotions = until("the promotions") { dashboard.supportFragmentManager.findFragmentById(R.id.dashboardContainer)?.view?.takeIf { it.names(R.id.providerPromotion).isNotEmpty() } }
         assertEquals(listOf("Restaurante Sabor Paulista", "Cantina Bela Vista"), promotions.names(R.id.providerPromotion))
 
-        promotions.findViewById<RecyclerView>(R.id.providerPromotion)!!.tapRow("Restaurante Sabor Paulista")
+        clickRow(promotions.findViewById<RecyclerView>(R.id.providerPromotion)!!, "Restaurante Sabor Paulista")
         val opening = shadowOf(dashboard).nextStartedActivity
         val detail = Robolectric.buildActivity(PromotionDetailActivity::class.java, opening).setup().get()
         detail.findViewById<View>(R.id.bookPromotionBtn)!!.performClick()
-        until { detail.findViewById<TextView>(R.id.promotionDetailCodeValueTextView)!!.text.takeIf { it.length == 5 } }
+        until("the coupon code") { detail.findViewById<TextView>(R.id.promotionDetailCodeValueTextView)!!.text.takeIf { it.length == 5 } }
 
         promotions.findViewById<View>(R.id.promotionHeaderBookedTextView)!!.performClick()
         val booked = Robolectric.buildActivity(PromotionsBookedActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
         // With the coupon of an expired promotion that the seed holds for this user.
         assertEquals(setOf("Restaurante Sabor Paulista", "Padaria Consolação"),
-            until { booked.window.decorView.names(R.id.promotionRecyclerView).takeIf { it.isNotEmpty() } }.toSet())
+            until("the booked coupons") { booked.window.decorView.names(R.id.promotionRecyclerView).takeIf { it.isNotEmpty() } }.toSet())
 
         // The list still offers the promotion: booking it again is refused.
         val again = Robolectric.buildActivity(PromotionDetailActivity::class.java, opening).setup().get()
         again.findViewById<View>(R.id.bookPromotionBtn)!!.performClick()
-        until { again.supportFragmentManager.findFragmentByTag("FeedbackDialog")?.view?.takeIf { it.shows(app.getString(R.string.feedback_title_promotions_already_booked_result)) } }
+        until("the refusal") { again.supportFragmentManager.findFragmentByTag("FeedbackDialog")?.view
+            ?.takeIf { app.getString(R.string.feedback_title_promotions_already_booked_result) in texts(it) } }
     }
 
     /** The place names the promotion rows of the list [list] show. */

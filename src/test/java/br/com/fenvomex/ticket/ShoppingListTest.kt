@@ -7,10 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import br.com.fenvomex.ticket.CardsTab.clickCardMenu
-import br.com.fenvomex.ticket.CardsTab.idleUntil
-import br.com.fenvomex.ticket.domain.general.Permissions
-import br.com.fenvomex.ticket.domain.products.TicketAlimentacao
 import br.com.fenvomex.ticket.ui.general.CardPermission
 import br.com.fenvomex.ticket.ui.shoppingList.view.ShoppingListContainerActivity
 import org.junit.Assert.assertEquals
@@ -35,15 +31,15 @@ class ShoppingListTest {
 
     @Test
     fun productsAddedCheckedEditedAndDeletedAreListedSoWhenTheScreenReopens() {
-        val card = CardsTab.card(1003, TicketAlimentacao.card_tag, TicketAlimentacao.card_name, Permissions(shoppingList = true))
-        val dashboard = CardsTab.show(CardsTab.dashboard(start), card)
-        dashboard.clickCardMenu(CardPermission.shoppingList)
+        start.signIn(EMAIL, "Senha123")
+        val dashboard = dashboard()
+        page(dashboard, 1001)
+        clickRow(menu(dashboard), CardPermission.shoppingList.title)
         val opening = shadowOf(dashboard).nextStartedActivity
 
         val first = Robolectric.buildActivity(ShoppingListContainerActivity::class.java, opening).setup()
         val screen = first.get()
-        idleUntil { screen.findViewById<View>(R.id.closeBtn) != null }
-        screen.findViewById<View>(R.id.closeBtn)!!.performClick()
+        until("the empty list's button") { screen.findViewById<View>(R.id.closeBtn) }.performClick()
         add(screen, "Arroz", "2")
         listOf("Leite", "Café").forEach {
             shadowOf(screen).clickMenuItem(R.id.item_add_product)
@@ -51,35 +47,31 @@ class ShoppingListTest {
         }
 
         row(screen, "Arroz").findViewById<CheckBox>(R.id.checked)!!.performClick()
-        idleUntil { rows(screen)["Arroz"] == true }
+        until("Arroz checked") { rows(screen)["Arroz"]?.takeIf { it } }
         row(screen, "Leite").findViewById<View>(R.id.imgOptions)!!.performClick()
         sheet().apply { findViewById<EditText>(R.id.productEditText)!!.setText("Leite integral") }.findViewById<View>(R.id.apply)!!.performClick()
-        idleUntil { "Leite integral" in rows(screen) }
+        until("the edited product") { rows(screen).takeIf { "Leite integral" in it } }
         row(screen, "Café").findViewById<View>(R.id.imgOptions)!!.performClick()
         sheet().findViewById<View>(R.id.layoutExcluir)!!.performClick()
-        idleUntil { rows(screen).size == 2 }
+        until("the product deleted") { rows(screen).takeIf { it.size == 2 } }
         first.pause().stop().destroy()
 
         val reopened = Robolectric.buildActivity(ShoppingListContainerActivity::class.java, opening).setup().get()
-        idleUntil { rows(reopened).isNotEmpty() }
+        until("the kept products") { rows(reopened).takeIf { it.isNotEmpty() } }
         assertEquals(mapOf("Arroz" to true, "Leite integral" to false), rows(reopened))
     }
 
     /** Fills the add dialog that is showing and adds the product. */
     private fun add(screen: ShoppingListContainerActivity, name: String, quantity: String) {
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val dialog = until("the add dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as AlertDialog
         dialog.findViewById<EditText>(R.id.productEditText)!!.setText(name)
         dialog.findViewById<EditText>(R.id.quantityEditText)!!.setText(quantity)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idleUntil { name in rows(screen) }
+        until("the added product") { rows(screen).takeIf { name in it } }
     }
 
     /** The product sheet that is showing. */
-    private fun sheet(): Dialog {
-        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.layoutExcluir) != null }
-        return ShadowDialog.getLatestDialog()
-    }
+    private fun sheet(): Dialog = until("the product sheet") { ShadowDialog.getLatestDialog()?.takeIf { it.findViewById<View>(R.id.layoutExcluir) != null } }
 
     /** The listed products: each one's name and whether it is checked. */
     private fun rows(screen: ShoppingListContainerActivity): Map<String, Boolean> {

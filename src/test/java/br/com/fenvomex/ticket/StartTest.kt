@@ -1,14 +1,11 @@
 package br.com.fenvomex.ticket
 
 import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import br.com.fenvomex.ticket.ui.splashScreen.view.SplashScreenActivity
 import br.com.fenvomex.ticket.ui.welcome.view.WelcomeActivity
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -16,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -38,23 +34,10 @@ class StartTest {
         assertEquals(SplashScreenActivity::class.java.name, launcher.component!!.className)
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, launcher).setup().get()
 
-        val next = nextStarted(splash)
-        val screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
-            .setup().get()
+        val screen = next<Activity>(splash)
         println("Showing: ${screen.javaClass.name}")
         savePicture(screen, File("target/start.png"))
         assertEquals(WelcomeActivity::class.java.name, screen.javaClass.name)
-    }
-
-    /** Lets the main thread run (the splash waits 2.5 s, the config comes back through Rx) until a screen starts. */
-    private fun nextStarted(activity: Activity): Intent {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(100) {
-            looper.idleFor(Duration.ofMillis(100))
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no screen started after ${activity.javaClass.simpleName}")
     }
 
     private fun savePicture(activity: Activity, file: File) {
