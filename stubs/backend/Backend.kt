@@ -103,6 +103,13 @@ object Backend {
         synchronized(this) { return state.cards[id]?.let { json.toJson(it) } }
     }
 
+    /** The account of [email] as the server holds it, in JSON, or null. */
+    @JvmStatic
+    fun user(email: String): String? {
+        if (shared != null) return shared.getMethod("user", String::class.java).invoke(null, email) as String?
+        synchronized(this) { return state.userByEmail(email)?.let { json.toJson(it) } }
+    }
+
     private fun sslContext(): SSLContext {
         val password = STORE_PASSWORD.toCharArray()
         val store = KeyStore.getInstance("PKCS12")

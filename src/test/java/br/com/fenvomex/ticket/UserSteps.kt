@@ -21,6 +21,7 @@ import br.com.fenvomex.ticket.ui.dashboard.main.view.DashboardActivity
 import br.com.fenvomex.ticket.ui.feedback.model.FeedbackModel
 import br.com.fenvomex.ticket.ui.onBoarding.view.OnBoardingActivity
 import br.com.fenvomex.ticket.ui.splashScreen.view.SplashScreenActivity
+import br.com.fenvomex.ticket.ui.welcome.view.WelcomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import java.time.Duration
@@ -36,9 +37,7 @@ internal const val EMAIL = "maria.exemplo@mail.example"
 
 /** The launcher's splash screen (it fetches the remote config), then the first-login onboarding, up to the dashboard they open. */
 internal fun launch(): DashboardActivity {
-    val app = RuntimeEnvironment.getApplication()
-    val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-    val onBoarding = next<OnBoardingActivity>(splash)
+    val onBoarding = next<OnBoardingActivity>(splash())
     if (shadowOf(onBoarding).peekNextStartedActivity() == null) onBoarding.finishSteps()
     return next(onBoarding)
 }
@@ -142,3 +141,22 @@ internal fun backendCard(id: Int): backend.Card = Gson().fromJson(Backend.card(i
 /** The feedback dialog [activity] shows, if any. */
 internal fun dialog(activity: Activity) = (activity as FragmentActivity).supportFragmentManager.findFragmentByTag("FeedbackDialog")
     ?.arguments?.getSerializable("model") as FeedbackModel?
+
+/** The launcher's splash screen, as the launcher starts it. */
+internal fun splash(): SplashScreenActivity {
+    val app = RuntimeEnvironment.getApplication()
+    return Robolectric.buildActivity(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+}
+
+/** The welcome screen that the launcher opens for a new user. */
+internal fun welcome(): WelcomeActivity = next(splash())
+
+/** Waits for the feedback dialog titled [title] on [activity] and taps its main button. */
+internal fun tapDialog(activity: Activity, title: String) {
+    until(title) { (activity as FragmentActivity).supportFragmentManager.findFragmentByTag("FeedbackDialog")?.takeIf { dialog(activity)?.title == title }?.view }
+        .findViewById<View>(R.id.closeBtn)!!.performClick()
+    idle()
+}
+
+/** The account of [email] as the backend replacement holds it now, or null. */
+internal fun backendUser(email: String): backend.User? = Backend.user(email)?.let { Gson().fromJson(it, backend.User::class.java) }
