@@ -1,87 +1,28 @@
 package br.com.fenvomex.ticket
 
-import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
-import android.os.Bundle
-import android.os.Looper
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.SeekBar
-import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import br.com.fenvomex.ticket.domain.general.Balance
-import br.com.fenvomex.ticket.domain.general.Card
-import br.com.fenvomex.ticket.domain.general.Permissions
-import br.com.fenvomex.ticket.domain.products.TicketRestaurante
-import br.com.fenvomex.ticket.domain.products.TicketSuperFlex
-import br.com.fenvomex.ticket.integration.fireBase.RemoteConfigRepository
-import br.com.fenvomex.ticket.mapper.CardMapper
-import br.com.fenvomex.ticket.repository.entity.RemoteConfig
-import br.com.fenvomex.ticket.repository.remote.service.cardService.response.BalanceResponse
-import br.com.fenvomex.ticket.repository.remote.service.cardService.response.CardResponse
-import br.com.fenvomex.ticket.repository.remote.service.networkDeliveryService.request.FilterRequest
+import br.com.fenvomex.ticket.ui.dashboard.main.view.DashboardActivity
 import br.com.fenvomex.ticket.ui.dashboard.main.view.PlacesPermissionActivity
 import br.com.fenvomex.ticket.ui.dashboard.places.detail.view.PlaceDetailActivity
 import br.com.fenvomex.ticket.ui.dashboard.places.ticketAtHome.deliveryEstablishments.view.DeliveryEstablishmentsActivity
-import java.time.Duration
-import java.util.Date
+import br.com.fenvomex.ticket.ui.dashboard.places.ticketAtHome.view.TicketAtHomeActivity
+import br.com.fenvomex.ticket.ui.general.CardPermission
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.KoinContextHandler
-import org.parceler.Parcels
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Avenida Paulista, where the seed's places, merchants and delivery establishments are. */
-const val PAULISTA_LATITUDE = -23.5614
-const val PAULISTA_LONGITUDE = -46.6559
-
-/** Grants the location permissions and sets the device's GPS fix, as a device with its GPS on would. */
-fun locate(latitude: Double, longitude: Double) {
-    val app = RuntimeEnvironment.getApplication()
-    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-    shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).also {
-        it.latitude = latitude
-        it.longitude = longitude
-        it.time = System.currentTimeMillis()
-    })
-}
-
-/** Lets the main thread run (the backend answers on other threads) until [done] holds. */
-fun settle(done: () -> Boolean) {
-    repeat(200) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        if (done()) return
-        Thread.sleep(20)
-    }
-    throw AssertionError("never settled")
-}
-
-/** Each row of the list [listId] under [root], as its adapter binds it. */
-fun rows(root: View, listId: Int): List<View> {
-    val list = root.findViewById<RecyclerView>(listId) ?: return emptyList()
-    val adapter = list.adapter ?: return emptyList()
-    return (0 until adapter.itemCount).map { position ->
-        adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
-    }
-}
-
-/** The text of the view [id] in each row of the list [listId] under [root]. */
-fun texts(root: View, listId: Int, id: Int) = rows(root, listId).mapNotNull { it.findViewById<TextView>(id)?.text?.toString() }
-
 /**
- * Places that take the card (the card menu's "Onde aceita"), opened as CardsFragment opens them, for
- * a signed-in user whose device is on Avenida Paulista or far from every place.
+ * Places that take the card (a card's menu "Onde aceita" on the dashboard) for a signed-in user whose
+ * device is on Avenida Paulista or far from every place, and a place's detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlacesTest {
@@ -90,31 +31,28 @@ class PlacesTest {
     val start = AppStart()
 
     @Before
-    fun signIn() {
-        start.signIn("maria.exemplo@mail.example", "Senha123")
-        fetchRemoteConfig(start)
-    }
+    fun signIn() = start.signIn(EMAIL, "Senha123")
 
     @Test
     fun theOldFlowListsThePlacesNearThatTakeTheCardNarrowsThemByNameAndRadiusAndIsEmptyFarAway() {
         locate(PAULISTA_LATITUDE, PAULISTA_LONGITUDE)
-        val activity = open(card(1001, TicketRestaurante.card_tag, "Ticket Restaurante"))
-        val titles = { texts(activity.window.decorView, R.id.placesListFragment, R.id.item_place_list_title) }
-        settle { titles().isNotEmpty() }
-        assertEquals(listOf("Restaurante Sabor Paulista", "Cantina Bela Vista"), titles())
+        val dashboard = dashboard()
+        val places = places(dashboard, 1001)
+        until("the places") { placeRows(places).takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Avenida Paulista, 1200 241 m Restaurante Sabor Paulista", "Rua Treze De Maio, 80 350 m Cantina Bela Vista"), placeRows(places))
 
         // The filter sheet: a name and 5 km.
-        activity.findViewById<View>(R.id.placesFilterBtn)!!.performClick()
-        settle { activity.supportFragmentManager.findFragmentByTag("PlaceFilterBottomSheetFragment") != null }
-        val sheet = (activity.supportFragmentManager.findFragmentByTag("PlaceFilterBottomSheetFragment") as DialogFragment).requireView()
+        places.findViewById<View>(R.id.placesFilterBtn)!!.performClick()
+        val sheet = until("the filter sheet") { (places.supportFragmentManager.findFragmentByTag("PlaceFilterBottomSheetFragment") as DialogFragment?)?.view }
         sheet.findViewById<EditText>(R.id.placeFilterName)!!.setText("padaria")
         sheet.findViewById<SeekBar>(R.id.rangeSeekBar)!!.progress = 4
         sheet.findViewById<View>(R.id.applyFilterButton)!!.performClick()
-        settle { titles() == listOf("Padaria Vila Mariana") }
+        until("the places named so") { placeRows(places).takeIf { it == listOf("Rua Domingos De Morais, 900 3.5 km Padaria Vila Mariana") } }
 
         locate(-3.1190, -60.0217)
-        val far = open(card(1001, TicketRestaurante.card_tag, "Ticket Restaurante"))
-        settle { far.findViewById<View>(R.id.placesEmptyContainer)!!.visibility == View.VISIBLE }
+        places.onBackPressed()
+        val far = places(dashboard, 1001)
+        until("the empty state") { far.findViewById<View>(R.id.placesEmptyContainer)?.takeIf { it.visibility == View.VISIBLE } }
         assertEquals(View.GONE, far.findViewById<View>(R.id.placesListFragmentContainer)!!.visibility)
         assertEquals(View.VISIBLE, far.findViewById<View>(R.id.changeFilterButton)!!.visibility)
     }
@@ -122,54 +60,64 @@ class PlacesTest {
     @Test
     fun theNewFlowPagesTheMerchantsNearThatTakeTheFlexCardsBenefits() {
         locate(PAULISTA_LATITUDE, PAULISTA_LONGITUDE)
-        val activity = open(card(1003, TicketSuperFlex.card_tag, "Ticket Super Flex"))
-        val titles = { texts(activity.window.decorView, R.id.placesListFragment, R.id.itemPlaceListTitle) }
-        settle { titles().size >= 3 }
-        assertEquals(listOf("Emporio Bem Viver", "Livraria Paulista", "Restaurante Jardins"), titles())
+        val merchants = places(dashboard(), 1003)
+        until("the merchants") { placeRows(merchants).takeIf { it.size >= 3 } }
+        assertEquals(listOf("Alameda Santos, 1500 130 m Emporio Bem Viver", "Avenida Paulista, 900 248 m Livraria Paulista", "Rua Augusta, 2000 578 m Restaurante Jardins"),
+            placeRows(merchants))
     }
 
     @Test
     fun aResultsDetailCallsRoutesAndOpensItsSiteWhatsAppAndDeliveryApp() {
-        // TicketAtHomeActivity.navigateToDeliveryEstablishments, for Ticket Restaurante in São Paulo.
-        val intent = Intent(RuntimeEnvironment.getApplication(), DeliveryEstablishmentsActivity::class.java).putExtras(Bundle().apply {
-            putParcelable("delivery_establishments_request", Parcels.wrap(FilterRequest("", "TER", "", "", "SP", "São Paulo", "")))
-        })
-        val results = Robolectric.buildActivity(DeliveryEstablishmentsActivity::class.java, intent).setup().get()
+        // A place of the card's list.
+        locate(PAULISTA_LATITUDE, PAULISTA_LONGITUDE)
+        val dashboard = dashboard()
+        val places = places(dashboard, 1001)
+        until("the places") { placeRows(places).takeIf { it.isNotEmpty() } }
+        clickRow(places.findViewById(R.id.placesListFragment)!!, "Restaurante Sabor Paulista")
+        val place = next<PlaceDetailActivity>(places)
+        assertEquals("Restaurante Sabor Paulista", text(place.window.decorView, R.id.placeDetailTitle))
+        assertEquals("tel:113285-1200", opened(place, R.id.placeDetailContainerPhone))
+        place.onBackPressed()
+        places.onBackPressed()
+
+        // A result of the delivery network search of the More tab, for Ticket Restaurante in São Paulo.
+        clickRow(moreMenu(dashboard), dashboard.getString(R.string.more_ticket_in_home))
+        val search = next<TicketAtHomeActivity>(dashboard)
+        val field = { id: Int -> search.findViewById<AutoCompleteTextView>(id)!! }
+        until("the states") { field(R.id.stateSpinner).adapter?.takeIf { it.count > 0 } }
+        field(R.id.cardTicketSpinner).setText("Ticket Restaurante")
+        field(R.id.stateSpinner).setText("SP")
+        until("the cities") { field(R.id.citiesSpinner).adapter?.takeIf { it.count > 0 } }
+        field(R.id.citiesSpinner).setText("São Paulo")
+        search.findViewById<View>(R.id.signUpBtn)!!.performClick()
+        val results = next<DeliveryEstablishmentsActivity>(search)
         val list = results.findViewById<RecyclerView>(R.id.deliveryEstablishmentsRecyclerView)!!
-        settle { list.childCount > 0 }
-        list.getChildAt(0).performClick()
+        until("the results") { rows(list).takeIf { it.isNotEmpty() } }
+        clickRow(list, "Padaria Aurora")
 
-        val detail = Robolectric.buildActivity(PlaceDetailActivity::class.java, shadowOf(results).nextStartedActivity).setup().get()
-        assertEquals("PADARIA AURORA", detail.findViewById<TextView>(R.id.placeDetailTitle)!!.text.toString())
-        val opened = { id: Int ->
-            detail.findViewById<View>(id)!!.performClick()
-            shadowOf(detail).nextStartedActivity.dataString
-        }
-        assertEquals("tel:113207-0320", opened(R.id.placeDetailContainerPhone))
-        assertEquals("geo:0,0?q=Rua Galvao Bueno,  - Liberdade, São Paulo, Sp", opened(R.id.placeDetailContainerLocation))
-        assertEquals("https://www.padariaaurora.example", opened(R.id.placeDetailContainerSite))
-        assertEquals("https://api.whatsapp.com/send?phone=5511987650103", opened(R.id.placeDetailContainerWhatsApp))
+        val detail = next<PlaceDetailActivity>(results)
+        assertEquals("PADARIA AURORA", text(detail.window.decorView, R.id.placeDetailTitle))
+        assertEquals("tel:113207-0320", opened(detail, R.id.placeDetailContainerPhone))
+        assertEquals("geo:0,0?q=Rua Galvao Bueno,  - Liberdade, São Paulo, Sp", opened(detail, R.id.placeDetailContainerLocation))
+        assertEquals("https://www.padariaaurora.example", opened(detail, R.id.placeDetailContainerSite))
+        assertEquals("https://api.whatsapp.com/send?phone=5511987650103", opened(detail, R.id.placeDetailContainerWhatsApp))
         // Rappi isn't installed: its store page.
-        assertEquals("https://play.store.example/apps/details?id=com.grability.rappi", opened(R.id.deliveryRappiImageView))
+        assertEquals("https://play.store.example/apps/details?id=com.grability.rappi", opened(detail, R.id.deliveryRappiImageView))
     }
 
-    private fun open(card: Card): AppCompatActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), PlacesPermissionActivity::class.java)
-            .putExtras(Bundle().apply { putSerializable("card_selected_for_places", card) })
-        return Robolectric.buildActivity(PlacesPermissionActivity::class.java, intent).setup().get()
+    /** Taps the view [id] of [detail]: the address of what it opens. */
+    private fun opened(detail: PlaceDetailActivity, id: Int): String? {
+        detail.findViewById<View>(id)!!.performClick()
+        return shadowOf(detail).nextStartedActivity.dataString
     }
+
+    /** Swipes to the card [id] and taps its menu's "Onde aceita": the places screen it opens. */
+    private fun places(dashboard: DashboardActivity, id: Int): PlacesPermissionActivity {
+        page(dashboard, id)
+        clickRow(menu(dashboard), CardPermission.placesFragment.title)
+        return next(dashboard)
+    }
+
+    /** The rows of the places (or merchants) list on [places]. */
+    private fun placeRows(places: PlacesPermissionActivity) = places.findViewById<RecyclerView>(R.id.placesListFragment)?.let(::rows).orEmpty()
 }
-
-/** What the splash screen does first: the app's Remote Config values go to its cache. */
-fun fetchRemoteConfig(start: AppStart) {
-    val remoteConfig = KoinContextHandler.get().get<RemoteConfigRepository>()
-    start.await<RemoteConfig> { ok, fail -> remoteConfig.getRemoteConfig(ok, fail) }
-}
-
-/** A card of the signed-in user as CardRepository maps the card service's answer. */
-fun card(id: Int, tag: String, product: String): Card = CardMapper.toDomain(CardResponse(valid = true,
-    balance = BalanceResponse(id = id, hashId = "H$id", code = "$id", bin = tag, nickName = "", number = "603342******1234",
-        lastNumbers = "1234", dateNextDeposit = Date(), situacao = Balance.situation_active, value = "150,00", statusEntrega = null,
-        produto = product, valueParsed = 150.0, average = 20f, dailyAverage = 25f),
-    release = emptyList(), permissions = Permissions(places = true), processStatus = Card.PROCESS_STATUS_SUCCESS))
-

@@ -142,3 +142,18 @@ internal fun backendCard(id: Int): backend.Card = Gson().fromJson(Backend.card(i
 /** The feedback dialog [activity] shows, if any. */
 internal fun dialog(activity: Activity) = (activity as FragmentActivity).supportFragmentManager.findFragmentByTag("FeedbackDialog")
     ?.arguments?.getSerializable("model") as FeedbackModel?
+
+/** Avenida Paulista, where the seed's places, merchants and delivery establishments are. */
+internal const val PAULISTA_LATITUDE = -23.5614
+internal const val PAULISTA_LONGITUDE = -46.6559
+
+/** Grants the location permissions and sets the device's GPS fix, as a device with its GPS on would. */
+internal fun locate(latitude: Double, longitude: Double) {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+    shadowOf(app.getSystemService(android.location.LocationManager::class.java)).simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).also {
+        it.latitude = latitude
+        it.longitude = longitude
+        it.time = System.currentTimeMillis()
+    })
+}
