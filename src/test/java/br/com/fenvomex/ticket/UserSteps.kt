@@ -1,7 +1,10 @@
 package br.com.fenvomex.ticket
 
+import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -160,3 +163,18 @@ internal fun tapDialog(activity: Activity, title: String) {
 
 /** The account of [email] as the backend replacement holds it now, or null. */
 internal fun backendUser(email: String): backend.User? = Backend.user(email)?.let { Gson().fromJson(it, backend.User::class.java) }
+
+/** Avenida Paulista, where the seed's places, merchants and delivery establishments are. */
+internal const val PAULISTA_LATITUDE = -23.5614
+internal const val PAULISTA_LONGITUDE = -46.6559
+
+/** Grants the location permissions and sets the device's GPS fix, as a device with its GPS on would. */
+internal fun locate(latitude: Double, longitude: Double) {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).also {
+        it.latitude = latitude
+        it.longitude = longitude
+        it.time = System.currentTimeMillis()
+    })
+}
