@@ -1,8 +1,5 @@
 package br.com.fenvomex.ticket
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -33,12 +30,7 @@ class PromotionsTest {
     @Test
     fun aBookedPromotionIsAmongTheBookedOnesAndASecondBookingIsRefused() {
         // On Avenida Paulista: of the seed's promotions, two are near and valid, one near has expired, one is in Rio.
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = -23.5614
-            longitude = -46.6559
-            time = System.currentTimeMillis()
-        })
+        locate(PAULISTA_LATITUDE, PAULISTA_LONGITUDE)
         start.signIn(EMAIL, "Senha123")
         val dashboard = dashboard()
         clickRow(menu(dashboard), CardPermission.restaurantSale.title)
