@@ -170,12 +170,6 @@ class ShoppingBottomSheetFragment : BottomSheetDialogFragment() {
         dismiss()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Clears the view model's subscriptions when this sheet is destroyed.
-        viewModel.disposable.clear()
-    }
-
     private fun hasChangeNotUpdated(): Boolean {
         if (updated) {
             return false
