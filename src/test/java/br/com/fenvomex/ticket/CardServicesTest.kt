@@ -3,6 +3,7 @@ package br.com.fenvomex.ticket
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import br.com.fenvomex.ticket.domain.general.Card
 import br.com.fenvomex.ticket.repository.CardRepository
@@ -173,7 +174,7 @@ class CardServicesTest {
         return next(benefits)
     }
 
-    /** The transfer screen as the multi-bin card's menu opens it, with [from] chosen and [amount] typed in cents. */
+    /** The transfer screen as the multi-bin card's menu opens it, with [from] chosen and [amount] typed in cents, key by key. */
     private fun transfer(from: String, amount: String): TransferBalanceActivity {
         val dashboard = dashboard()
         page(dashboard, 1002)
@@ -182,7 +183,7 @@ class CardServicesTest {
         clickRow(until("the benefits") { transfer.findViewById<RecyclerView>(R.id.RecyclerViewTansferBalanceSelect) }, from)
         transfer.findViewById<View>(R.id.nextFragmentButtonTransferBalance)!!.performClick()
         idle()
-        fill(transfer, R.id.setValueTransferBalanceEditText to amount)
+        amount.forEach { transfer.findViewById<EditText>(R.id.setValueTransferBalanceEditText)!!.append(it.toString()) }
         return transfer
     }
 

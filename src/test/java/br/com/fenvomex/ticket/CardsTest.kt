@@ -14,6 +14,8 @@ import br.com.fenvomex.ticket.ui.dashboard.cards.detailedBalance.view.DetailedBa
 import br.com.fenvomex.ticket.ui.dashboard.cards.lastTransactions.view.LastTransactionsActivity
 import br.com.fenvomex.ticket.ui.dashboard.cards.myBenefits.MyBenefitsActivity
 import br.com.fenvomex.ticket.ui.dashboard.cards.navigate.CardsFeedback
+import br.com.fenvomex.ticket.ui.dashboard.cards.view.TemporaryBannerActivity
+import br.com.fenvomex.ticket.ui.dashboard.main.view.DashboardActivity
 import br.com.fenvomex.ticket.ui.feedback.model.FeedbackModel
 import br.com.fenvomex.ticket.ui.general.CardPermission
 import br.com.fenvomex.ticket.ui.lockCard.view.LockCardActivity
@@ -98,7 +100,10 @@ class CardsTest {
 
         clickRow(menu, CardPermission.removeCard.title)
         confirm()
-        until("the card out of the wallet") { backendCard(1002).takeIf { it.userId.isEmpty() } }
+        tapDialog(benefits, CardsFeedback.removeCardSuccess.title)
+        val cardsAfter = next<DashboardActivity>(benefits)
+        until("the cards") { cards(cardsAfter).view }
+        assertEquals(listOf(1001, 1003), cardIds(cardsAfter))
     }
 
     @Test
@@ -109,6 +114,20 @@ class CardsTest {
         val suggestion = until("the suggestion") { text(daily.window.decorView, R.id.suggestionDailyAverageTextView).takeIf { it.isNotEmpty() } }
         assertTrue(suggestion, suggestion.contains(","))
         assertTrue(text(daily.window.decorView, R.id.currentBalanceTextView).contains("150,00"))
+        val credits = until("the next credits") { daily.findViewById<View>(R.id.schedulingView)!!.takeIf { it.visibility == View.VISIBLE }
+            ?.let { rows(daily.findViewById<RecyclerView>(R.id.schedulingRecyclerView)!!) } }
+        assertTrue(credits.toString(), credits.single().contains("600,00"))
+    }
+
+    @Test
+    fun theHealthCardsTemporaryBannerOpensItsPage() {
+        start.signIn("lucas.exemplo@mail.example", "Senha789")
+        val dashboard = dashboard()
+        page(dashboard, 3001)
+        val banner = cards(dashboard).requireView().findViewById<View>(R.id.cardBanner)!!
+        assertEquals(View.VISIBLE, banner.visibility)
+        banner.performClick()
+        assertEquals(TemporaryBannerActivity::class.java, next<Activity>(dashboard).javaClass)
     }
 
     @Test

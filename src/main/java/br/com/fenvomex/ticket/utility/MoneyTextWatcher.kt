@@ -49,7 +49,7 @@ class MoneyTextWatcher(
     }
 
     private fun parseToBigDecimal(value: String): BigDecimal {
-        val replaceable = String.format("[%s,.\\s]", currencySymbol)
+        val replaceable = String.format("[%s,.\\s\u00A0]", currencySymbol)
         val cleanString = value.replace(replaceable.toRegex(), "")
 
         return try {

@@ -31,9 +31,12 @@ import br.com.fenvomex.ticket.ui.dashboard.cards.dailyAverage.view.DailyAverageA
 import br.com.fenvomex.ticket.ui.dashboard.cards.detailedBalance.view.BalanceItemAdapter
 import br.com.fenvomex.ticket.ui.dashboard.cards.detailedBalance.viewmodel.DetailedBalanceViewModel
 import br.com.fenvomex.ticket.ui.dashboard.cards.lastTransactions.view.LastTransactionsActivity
+import br.com.fenvomex.ticket.ui.dashboard.cards.navigate.CardsFeedback
 import br.com.fenvomex.ticket.ui.dashboard.cards.view.CommunicationCard
+import br.com.fenvomex.ticket.ui.dashboard.cards.viewModel.CardsDialogEnum
 import br.com.fenvomex.ticket.ui.dashboard.cards.viewModel.CardsViewModel
 import br.com.fenvomex.ticket.ui.dashboard.emailConfirmation.viewModel.MotionViewModel
+import br.com.fenvomex.ticket.ui.dashboard.main.view.DashboardActivity
 import br.com.fenvomex.ticket.ui.dashboard.main.view.PlacesPermissionActivity
 import br.com.fenvomex.ticket.ui.general.CardPermission
 import br.com.fenvomex.ticket.ui.general.base.BaseActivity
@@ -121,6 +124,13 @@ class MyBenefitsActivity : BaseActivity() {
                             "payQrcode" -> navigateToPaymentQrCode()
                         }
                     }
+                    else -> {}
+                }
+            }
+            dialogEvent.listen(this@MyBenefitsActivity) {
+                when (it) {
+                    CardsDialogEnum.REMOVE_CARD_SUCCESS -> showCustomDialog(CardsFeedback.removeCardSuccess) { navigateTo(this@MyBenefitsActivity, DashboardActivity(), true) }
+                    CardsDialogEnum.REMOVE_CARD_FAILURE -> showCustomDialog(CardsFeedback.removeCardFailed)
                     else -> {}
                 }
             }

@@ -210,6 +210,9 @@ class CardsFragment : BaseFragment<DashboardActivity>(), CardsNavigator {
         binding.cardBannerUpdateEmail.setOnClickListener {
             motionViewModel.navigateToUpdateEmailModal()
         }
+        // The binding's listeners are set first, so the temporary banner's own one stays.
+        binding.executePendingBindings()
+        binding.cardBanner.setOnClickListener { goToBannerTemporary() }
 
     }
 

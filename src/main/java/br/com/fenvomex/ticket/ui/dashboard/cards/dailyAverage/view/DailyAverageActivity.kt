@@ -113,9 +113,6 @@ class DailyAverageActivity : BaseActivity(), DailyAverageDialog, DailyAverageNav
 
             resultExtractCardLiveData.observe(this@DailyAverageActivity, Observer {
                 loadNextCredits(it)
-                // loadNextCredits() shows the list for non-"TT" cards, but this line hides it
-                // again right after, whatever the tag.
-                binding.schedulingView.visibility = GONE
             })
 
             resultExtractCardEmptyLiveData.observe(this@DailyAverageActivity, Observer {
