@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Parcelable
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -37,6 +38,7 @@ import com.facebook.FacebookActivity
 import com.facebook.FacebookSdk
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -158,6 +160,9 @@ class AccountTest {
 
         assertEquals("Maria Souza", backendUser(EMAIL)!!.name)
         assertEquals("Maria Souza", myAccount.findViewById<TextView>(R.id.moreUsername)!!.text.toString())
+        // Her WhatsApp consent, off in the seed, stays off.
+        assertFalse(backendUser(EMAIL)!!.acceptWhatsApp)
+        assertFalse(myAccount.findViewById<CompoundButton>(R.id.myAccountAcceptMarketingSwitchWhatsApp)!!.isChecked)
     }
 
     @Test

@@ -105,6 +105,14 @@ class DeliveryTest {
         // Once the pages came (the adapter's loading row gone).
         until("the results") { rows(list).takeIf { it.isNotEmpty() && (list.adapter as DeliveryEstablishmentAdapter).networkState == NetworkState.LOADED } }
         assertEquals(listOf("Rua Treze De Maio, Loja 1 - Bela Vista, São Paulo, Sp Restaurante Casa Da Nonna"), rows(list))
+
+        // A filter that finds nothing: no market there takes the card.
+        field(R.id.categorySpinner).setText("Mercado")
+        idle()
+        search.findViewById<View>(R.id.signUpBtn)!!.performClick()
+        val none = next<DeliveryEstablishmentsActivity>(search)
+        until("the empty view") { none.findViewById<View>(R.id.emptyDeliveryEstablishmentView)!!.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(View.GONE, none.findViewById<View>(R.id.deliveryEstablishmentView)!!.visibility)
     }
 
     /** Past the onboarding that the Delivery tab shows: the list of the establishments that deliver here. */

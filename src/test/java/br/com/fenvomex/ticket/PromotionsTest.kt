@@ -7,6 +7,7 @@ import br.com.fenvomex.ticket.ui.dashboard.promotions.booked.view.PromotionsBook
 import br.com.fenvomex.ticket.ui.dashboard.promotions.detail.view.PromotionDetailActivity
 import br.com.fenvomex.ticket.ui.general.CardPermission
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,11 @@ class PromotionsTest {
         clickRow(menu(dashboard), CardPermission.restaurantSale.title)
         val promotions = until("the promotions") { dashboard.supportFragmentManager.findFragmentById(R.id.dashboardContainer)?.view?.takeIf { it.names(R.id.providerPromotion).isNotEmpty() } }
         assertEquals(listOf("Restaurante Sabor Paulista", "Cantina Bela Vista"), promotions.names(R.id.providerPromotion))
+
+        // A promotion valid every day: its detail lists Saturday's hours too.
+        clickRow(promotions.findViewById<RecyclerView>(R.id.providerPromotion)!!, "Cantina Bela Vista")
+        val everyDay = Robolectric.buildActivity(PromotionDetailActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        assertTrue(rows(everyDay.findViewById<RecyclerView>(R.id.promotionDetailWeekdaysAvailabilityRecyclerView)!!).contains("Sábado das 18:00 às 23:00"))
 
         clickRow(promotions.findViewById<RecyclerView>(R.id.providerPromotion)!!, "Restaurante Sabor Paulista")
         val opening = shadowOf(dashboard).nextStartedActivity

@@ -29,7 +29,7 @@ class CustomTextWatcher(val delay: Long = 0, val onTextChanged: (String) -> Unit
     }
 
     private val inputFinishChecker = Runnable {
-        if (System.currentTimeMillis() > (lastEdit + delay)) {
+        if (System.currentTimeMillis() >= (lastEdit + delay)) {
             onTextChanged.invoke(text)
         }
     }

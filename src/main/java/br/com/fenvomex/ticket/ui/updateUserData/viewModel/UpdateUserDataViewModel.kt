@@ -78,7 +78,10 @@ class UpdateUserDataViewModel(
                 birth = if (model.birthdate.contains("*")) null else model.birthdate.convertToServerFormat(),
                 cpf = if (model.cpf.contains("*")) null else model.cpf.getOnlyNumbers(),
                 cellphone = if (model.phoneNumber.contains("*")) null else model.phoneNumber.getOnlyNumbers(),
-                isAcceptMarketing = model.user.acceptMarketing
+                isAcceptMarketing = model.user.acceptMarketing,
+                isAcceptEmail = model.user.isAcceptEmail,
+                isAcceptWhatsApp = model.user.isAcceptWhatsApp,
+                isAcceptSms = model.user.isAcceptSms
         )
 
     /**

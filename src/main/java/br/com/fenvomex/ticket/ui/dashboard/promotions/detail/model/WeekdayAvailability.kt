@@ -5,7 +5,7 @@ class WeekdayAvailability(val weekday: String, val time: String) {
     companion object {
 
         private const val TIME_PATTER = "das.*$"
-        private const val WEEKDAYS_PATTER = "([A-Z])\\w+"
+        private const val WEEKDAYS_PATTER = "([A-Z])\\p{L}+"
 
         private val weekdays: Map<String, String> = mapOf(
             Pair("Dom", "Domingo"), Pair("Seg", "Segunda-feira"),

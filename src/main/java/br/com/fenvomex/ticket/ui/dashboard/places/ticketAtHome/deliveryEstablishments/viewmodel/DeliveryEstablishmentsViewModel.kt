@@ -58,7 +58,11 @@ class DeliveryEstablishmentsViewModel(
 
         // Each call builds a new paged LiveData, so observers must re-observe this property after
         // filter() or they keep watching the old list.
-        resultEstablishmentListLiveData = LivePagedListBuilder(sourceFactory!!, config).build()
+        resultEstablishmentListLiveData = LivePagedListBuilder(sourceFactory!!, config)
+            .setBoundaryCallback(object : PagedList.BoundaryCallback<DeliveryEstablishmentResponse>() {
+                // Called once the first page came back with nothing.
+                override fun onZeroItemsLoaded() = resultEstablishmentEmptyListLiveData.setValue(true)
+            }).build()
 
     }
 
