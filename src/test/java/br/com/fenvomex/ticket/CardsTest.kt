@@ -100,6 +100,7 @@ class CardsTest {
 
         clickRow(menu, CardPermission.removeCard.title)
         confirm()
+        until("the card out of the wallet") { backendCard(1002).takeIf { it.userId.isEmpty() } }
         tapDialog(benefits, CardsFeedback.removeCardSuccess.title)
         val cardsAfter = next<DashboardActivity>(benefits)
         until("the cards") { cards(cardsAfter).view }
