@@ -27,6 +27,6 @@ internal fun Date.convertToBrazilianFormat(): String {
 }
 
 internal fun Date.convertToBrazilianFormatWithTime(): String {
-    val simpleDateFormat = SimpleDateFormat("dd/MM/yyyy hh:mm")
+    val simpleDateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm")
     return simpleDateFormat.format(this)
 }
