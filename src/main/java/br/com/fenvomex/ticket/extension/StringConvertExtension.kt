@@ -2,6 +2,7 @@ package br.com.fenvomex.ticket.extension
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.TimeZone
 
 /**
  * An empty string yields an empty string; any other input not starting with dd/MM/yyyy makes parse
@@ -29,6 +30,6 @@ fun String.convertToCalendar() =
 
 fun String.convertStringFromUtcToDate() =
     Calendar.getInstance().apply {
-        // No zone is set on the format, so the text is read in the device default zone.
-        time = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(this@convertStringFromUtcToDate)
+        // The format's zone is set to UTC, so the text is read as UTC.
+        time = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(this@convertStringFromUtcToDate)
     }
