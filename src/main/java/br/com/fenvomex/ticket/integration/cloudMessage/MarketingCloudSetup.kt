@@ -80,16 +80,16 @@ class MarketingCloudSetup(appCtx: App): Application(), KoinComponent {
     private fun onReceiveNotification(notificationMessage: NotificationMessage, context: Context): PendingIntent {
         return if (notificationMessage.url().isNullOrEmpty()) {
             val launcherIntent = Intent(context, SplashScreenActivity::class.java)
-            // Request code 101 with FLAG_UPDATE_CURRENT is shared with the detail intent, so a
-            // newer notification's extras replace those of an earlier pending one.
-            PendingIntent.getActivity(context, 101, launcherIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+            // The request code comes from the message id, so each notification keeps its own
+            // pending intent and extras.
+            PendingIntent.getActivity(context, notificationMessage.id().hashCode(), launcherIntent, PendingIntent.FLAG_UPDATE_CURRENT)
         } else {
             buildPendingIntentToMessageDetail(context, notificationMessage)
         }
     }
 
     private fun buildPendingIntentToMessageDetail(context: Context, notificationMessage: NotificationMessage): PendingIntent {
-        return PendingIntent.getActivity(context, 101, buildIntent(notificationMessage, context), PendingIntent.FLAG_UPDATE_CURRENT)
+        return PendingIntent.getActivity(context, notificationMessage.id().hashCode(), buildIntent(notificationMessage, context), PendingIntent.FLAG_UPDATE_CURRENT)
     }
 
     private fun buildIntent(notificationMessage: NotificationMessage, context: Context): Intent {
