@@ -69,7 +69,11 @@ class RemoteConfigRepository(private val remoteConfig: RemoteConfigCache) {
                 // Emits on completion whether the fetch succeeded or failed, so onFailure is not
                 // reached by a fetch error; the values are then the last activated ones or the
                 // defaults.
-                emitter.onNext(buildRemoteConfig(firebaseInstance))
+                try {
+                    emitter.onNext(buildRemoteConfig(firebaseInstance))
+                } catch (e: Exception) {
+                    emitter.onError(e)
+                }
             }
     }
 
