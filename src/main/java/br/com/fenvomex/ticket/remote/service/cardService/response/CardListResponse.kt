@@ -8,8 +8,8 @@ class CardListResponse {
     var value: List<RemoteCard>? = null
         get() {
             val cards = ArrayList<RemoteCard>()
-            // Each read returns a new ArrayList holding the parsed cards, so callers never share
-            // the stored list.
-            return field!!.mapTo(cards) { it }
+            // Each read returns a new ArrayList holding the parsed cards (or null when there are
+            // none), so callers never share the stored list.
+            return field?.mapTo(cards) { it }
         }
 }
