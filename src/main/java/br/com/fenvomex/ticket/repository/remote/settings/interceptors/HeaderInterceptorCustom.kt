@@ -50,9 +50,9 @@ class HeaderInterceptorCustom constructor(
             .addHeader(X_MOBILE_AGENT, "Ticket App/android")
             .addHeader(VERSION_NAME, "5.12.21.2664")
             .addHeader(USER_AGENT, "android")
-            .headers(headerGuard.toHeaders())
+            .also { b -> headerGuard.toHeaders().forEach { (name, value) -> b.addHeader(name, value) } }
 
-        // These headers are added after the headers(...) call, so they remain on the outgoing
+        // These headers are added after the APIGuard headers, so they remain on the outgoing
         // request.
         addUserAccessToken(builder)
 
