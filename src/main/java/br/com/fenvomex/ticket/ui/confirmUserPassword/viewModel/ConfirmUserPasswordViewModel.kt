@@ -34,6 +34,7 @@ class ConfirmUserPasswordViewModel(private val userRepositoryImpl: UserRepositor
     private var userPassword = ""
     lateinit var navigator: ConfirmPasswordNavigator
     private var errorQuantity = 0
+    private var refreshRetried = false
     val disposable = CompositeDisposable()
 
     companion object {
@@ -41,6 +42,7 @@ class ConfirmUserPasswordViewModel(private val userRepositoryImpl: UserRepositor
     }
 
     fun confirmPassword() {
+        refreshRetried = false
         if (isPasswordValid()) {
             performConfirmPassword()
         } else {
@@ -121,7 +123,7 @@ class ConfirmUserPasswordViewModel(private val userRepositoryImpl: UserRepositor
         loadingLiveData.postValue(false)
         when (throwable){
             is RouterException.SignInAttemptsExceeded -> navigator.navigateToAttemptsError()
-            is RouterException.Unauthorized -> performRefreshToken()
+            is RouterException.Unauthorized -> if (refreshRetried) internalErrorLiveData.value = Unit else performRefreshToken()
             else -> showErrors()
         }
     }
@@ -129,10 +131,11 @@ class ConfirmUserPasswordViewModel(private val userRepositoryImpl: UserRepositor
 
     private fun performRefreshToken() {
         // After a successful refresh the delete request is sent again with the new token. A second
-        // Unauthorized on that retry triggers another refresh, with no limit on retries.
+        // Unauthorized on that retry is reported as an error instead of refreshing again.
         disposable.add(userRepositoryImpl.refreshToken(buildRefreshRequest()).subscribe(
                 {
                     onRefreshTokenSuccess(it)
+                    refreshRetried = true
                     performConfirmPassword()
                 },
                 { onFailureRefreshToken(it) }
@@ -160,7 +163,7 @@ class ConfirmUserPasswordViewModel(private val userRepositoryImpl: UserRepositor
         CrashlyticsLogger.logError(throwable)
         when(throwable){
             is NoNetworkException -> noNetworkLiveData.value = Unit
-            is RouterException.Unauthorized -> performRefreshToken()
+            is RouterException.Unauthorized -> internalErrorLiveData.value = Unit
             else -> internalErrorLiveData.value = Unit
         }
     }
