@@ -52,17 +52,17 @@ class DailyAverageActivity : BaseActivity(), DailyAverageDialog, DailyAverageNav
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setObservables()
         init()
     }
 
     /**
-     * Also the retry action of the error dialogs, so it may run more than once; each run
-     * re-registers the observers in setObservables().
+     * Also the retry action of the error dialogs, so it may run more than once; the observers
+     * are registered once in onCreate().
      */
     fun init(){
         setBinding()
         buildToolbar()
-        setObservables()
         // With a passed balance the screen renders at once; otherwise load() fetches it and
         // viewActionResult() renders on success.
         detailBalance?.let {
@@ -157,21 +157,36 @@ class DailyAverageActivity : BaseActivity(), DailyAverageDialog, DailyAverageNav
     }
 
     /**
-     * Only the first element of a successful result is used; an empty list would throw on index 0.
+     * Only the first element of a successful result is used; an empty list is shown as an error.
      */
     private fun viewActionResult(events: ViewEvents<List<DetailedBalance>>) {
         when (events) {
             is SuccessRequest -> {
-                handleDetailedBalance(events.data[0])
-                setView()
+                events.data.firstOrNull()?.let {
+                    handleDetailedBalance(it)
+                    setView()
+                } ?: showDetailedBalanceError()
             }
             is ErrorRequest -> {
+                showDetailedBalanceError()
             }
             is LoadingRequest -> {
                 showIndeterminateProgressDialog(shouldShow = true)
             }
             else -> {}
         }
+    }
+
+    private fun showDetailedBalanceError() {
+        showIndeterminateProgressDialog(shouldShow = false)
+        showCustomDialog(
+            feedbackModel = FeedbackModel(
+                titleRes = R.string.feedback_title_card_internal_server_error,
+                messageRes = R.string.feedback_msg_daily_average,
+                image = R.drawable.img_api_error,
+                labelBtnRes = R.string.btn_try_again_label
+            ),
+            onClickDialogBtn = { init() })
     }
 
     private fun loadNextCredits(statement: ExtractCard){
