@@ -45,6 +45,7 @@ class LastTransactionsActivity : BaseActivity(), LastTransactionsDialog {
     private val card: Card by lazy { intent?.extras?.getSerializable(card_selected) as Card }
 
     private var isTicketPlus: Boolean = false
+    private var observablesSet: Boolean = false
     private val viewModel: LastTransactionsViewModel by viewModel()
     private val viewModelDetailedBalance: DetailedBalanceViewModel by viewModel()
     /**
@@ -79,15 +80,17 @@ class LastTransactionsActivity : BaseActivity(), LastTransactionsDialog {
     /**
      * The order matters here. The card flags have to be set before setView() branches on them, and
      * setBinding() has to inflate the layout before buildToolbar() reads toolBar. The retry
-     * handlers run this whole sequence again, so observers and listeners are registered once more
-     * on every retry.
+     * handlers run this whole sequence again, but observers are registered only on the first run.
      */
     fun init() {
         loadExtraValues()
         setBinding()
         buildToolbar()
         setView()
-        setObservables()
+        if (!observablesSet) {
+            observablesSet = true
+            setObservables()
+        }
 
     }
 
