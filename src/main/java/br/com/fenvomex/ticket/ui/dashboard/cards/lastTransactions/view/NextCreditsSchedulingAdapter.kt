@@ -61,6 +61,8 @@ class NextCreditsSchedulingAdapter : RecyclerView.Adapter<NextCreditsSchedulingA
             // Trail code 0 means no icon is shown for the row.
             if (trail?.code == 0) {
                 holder.icon.visibility = View.GONE
+            } else {
+                holder.icon.visibility = View.VISIBLE
             }
 
             // When a trail code is present, the icon is set from that code, including code 0.
