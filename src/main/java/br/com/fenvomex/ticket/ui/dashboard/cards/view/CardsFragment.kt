@@ -219,39 +219,38 @@ class CardsFragment : BaseFragment<DashboardActivity>(), CardsNavigator {
     private fun setObservables() {
         parentActivity.setBaseObservables(viewModel)
 
-        // Observers are bound to the hosting activity's lifecycle, not to the fragment view. They
-        // stay active while the activity lives, so each new view of this fragment adds another
-        // set.
-        binding.viewModel!!.loadingLiveData.observe(parentActivity as LifecycleOwner) {
+        // Observers are bound to the fragment view's lifecycle, so they are removed when the view
+        // is destroyed and each new view of this fragment adds a single set.
+        binding.viewModel!!.loadingLiveData.observe(viewLifecycleOwner) {
             parentActivity.showIndeterminateProgressDialog(R.string.perform_get_cartoes, it)
         }
 
-        motionViewModel.shouldShowAlert.observe(parentActivity as LifecycleOwner){
+        motionViewModel.shouldShowAlert.observe(viewLifecycleOwner){
             loadBannerUpdateEmail(it)
         }
 
-        binding.viewModel!!.loadingRemoveCardLiveData.observe(parentActivity as LifecycleOwner) {
+        binding.viewModel!!.loadingRemoveCardLiveData.observe(viewLifecycleOwner) {
             parentActivity.showIndeterminateProgressDialog(R.string.perform_remove_card, it)
         }
 
         // Each card change rebuilds the menu, the status alert, the ad and the communication pager
         // for the new card, and logs the card view with that card's metric name.
-        binding.viewModel!!.selectedCardLiveData.observe(parentActivity as LifecycleOwner) { card ->
+        binding.viewModel!!.selectedCardLiveData.observe(viewLifecycleOwner) { card ->
             selectCard(card)
             loadAdView()
             loadCommunicationCard()
             sendAnalytics(parentActivity, AnalyticsTracker.CARD_TAB_SHOW_CARD + "-" + card.ticket?.nameToMetrics, card)
         }
 
-        binding.viewModel!!.onSelectCommunicationCard.observe(parentActivity as LifecycleOwner) {
+        binding.viewModel!!.onSelectCommunicationCard.observe(viewLifecycleOwner) {
         }
 
-        binding.viewModel!!.internalErrorLiveData.observe(parentActivity as LifecycleOwner) {
+        binding.viewModel!!.internalErrorLiveData.observe(viewLifecycleOwner) {
             sendAnalytics(parentActivity, "Erro_Get_Cartoes_Simplificados")
             showInternalErrorDialog()
         }
 
-        binding.viewModel!!.dialogEvent.observe(parentActivity as LifecycleOwner) {
+        binding.viewModel!!.dialogEvent.observe(viewLifecycleOwner) {
 
             when (it) {
                 CardsDialogEnum.REMOVE_CARD_FAILURE -> showRemoveCardFailedDialog()
@@ -261,11 +260,11 @@ class CardsFragment : BaseFragment<DashboardActivity>(), CardsNavigator {
             }
         }
 
-        binding.viewModel?.event?.observe(parentActivity as LifecycleOwner) {
+        binding.viewModel?.event?.observe(viewLifecycleOwner) {
             viewModel.navigateCardToUpdateEmailModal()
         }
 
-        binding.viewModel?.paymentsFlutterEvent?.observe(parentActivity as LifecycleOwner) {
+        binding.viewModel?.paymentsFlutterEvent?.observe(viewLifecycleOwner) {
             // Only NotifyEventPaymentFlutter events are handled. The data string picks which
             // Flutter payment module opens, and an unknown value does nothing.
             if (it is NotifyEventPaymentFlutter) {
