@@ -148,9 +148,23 @@ class CardsViewModel(
                     performGetCards()
                 }
             ) { throwable ->
-                onFailure(throwable)
+                onRefreshFailure(throwable)
             }
         )
+    }
+
+    private fun onRefreshFailure(throwable: Throwable) {
+        if (throwable is RouterException.Unauthorized) {
+            resetSessionCount()
+            loadingRemoveCardLiveData.setValue(false)
+            CrashlyticsLogger.logError(throwable = throwable)
+            if (remoteConfigRepository.loadRemoteConfigCache().appMaintenance) {
+                maintenanceLiveData.setValue(Unit)
+            }
+            internalErrorLiveData.setValue(Unit)
+        } else {
+            onFailure(throwable)
+        }
     }
 
     private fun isTokenExpired(): Boolean {
@@ -215,8 +229,8 @@ class CardsViewModel(
         if (throwable is NoNetworkException) {
             noNetworkLiveData.setValue(Unit)
         } else {
-            // An Unauthorized error triggers a refresh. When the failure came from the refresh
-            // call itself, this can start another refresh for every failing attempt.
+            // An Unauthorized error triggers a refresh. Failures of the refresh call itself go
+            // through onRefreshFailure, which does not start another refresh.
             if (throwable is RouterException.Unauthorized) {
                 tryToRefreshToken()
             } else {
@@ -373,7 +387,7 @@ class CardsViewModel(
                     paymentsFlutterEvent.postValue(event)
                 }
             ) { throwable ->
-                onFailure(throwable)
+                onRefreshFailure(throwable)
             }
         )
     }
@@ -382,7 +396,7 @@ class CardsViewModel(
         app.saveCardListCache(cards.toMutableList())
         if (app.selectedCard != null) {
             val selectedCard = cards
-                .first { it.balance.id == (app.selectedCard?.balance?.id) }
+                .firstOrNull { it.balance.id == (app.selectedCard?.balance?.id) } ?: return app.clearCardCache()
             // indexOf depends on Card equality. With duplicates it returns the earliest match,
             // which is the same element first returned.
             val indexOfFirst = cards.indexOf(selectedCard)
