@@ -58,6 +58,16 @@ class CardsContainerFragment : BaseFragment<DashboardActivity>(), CardsContainer
         init()
     }
 
+    override fun onStop() {
+        viewModel.shimmerLiveData.removeObservers(viewLifecycleOwner)
+        viewModel.resultGetCardsLiveData.removeObservers(viewLifecycleOwner)
+        viewModel.resultNoCardsLiveData.removeObservers(viewLifecycleOwner)
+        viewModel.maintenanceLiveData.removeObservers(viewLifecycleOwner)
+        viewModel.noNetworkLiveData.removeObservers(viewLifecycleOwner)
+        viewModel.internalErrorLiveData.removeObservers(viewLifecycleOwner)
+        super.onStop()
+    }
+
     private fun init() {
         setBinding()
         setView()
@@ -81,24 +91,23 @@ class CardsContainerFragment : BaseFragment<DashboardActivity>(), CardsContainer
     }
 
     private fun setObservables() {
-        // Observers are bound to the activity's lifecycle, not this fragment's view, and init runs
-        // on every onStart. Each return to the foreground adds another observer set, so one
-        // emission can swap the container several times.
-        binding.viewModel!!.shimmerLiveData.observe(parentActivity) {
+        // Observers are bound to this fragment's view lifecycle, and init runs on every onStart,
+        // so they are removed again in onStop.
+        binding.viewModel!!.shimmerLiveData.observe(viewLifecycleOwner) {
             changeFragment(
                 ShimmerFragment.newInstance(R.drawable.img_cards_shimmer),
                 view!!.findViewById<FrameLayout>(R.id.contentCardsContainer)!!.id
             )
         }
 
-        binding.viewModel!!.resultGetCardsLiveData.observe(parentActivity) {
+        binding.viewModel!!.resultGetCardsLiveData.observe(viewLifecycleOwner) {
             // The cache is written before CardsFragment is shown, so the selected card is stored
             // before the new screen reads it.
             binding.viewModel!!.saveSelectedCardCache(it)
             changeFragment(CardsFragment.newInstance(it), view!!.findViewById<FrameLayout>(R.id.contentCardsContainer)!!.id)
         }
 
-        binding.viewModel!!.resultNoCardsLiveData.observe(parentActivity) {
+        binding.viewModel!!.resultNoCardsLiveData.observe(viewLifecycleOwner) {
             sendAnalytics(parentActivity, AnalyticsTracker.CARD_TAB_EMPTY)
             changeFragment(NoCardFragment.newInstance(), view!!.findViewById<FrameLayout>(R.id.contentCardsContainer)!!.id)
         }
@@ -106,23 +115,23 @@ class CardsContainerFragment : BaseFragment<DashboardActivity>(), CardsContainer
 
         // resultNoCardsLiveData has two observers, so an empty result calls changeFragment twice.
         // The analytics event is sent only from the observer above.
-        binding.viewModel!!.resultNoCardsLiveData.observe(parentActivity) {
+        binding.viewModel!!.resultNoCardsLiveData.observe(viewLifecycleOwner) {
             changeFragment(NoCardFragment.newInstance(), view!!.findViewById<FrameLayout>(R.id.contentCardsContainer)!!.id)
         }
 
-        binding.viewModel!!.maintenanceLiveData.observe(parentActivity) {
+        binding.viewModel!!.maintenanceLiveData.observe(viewLifecycleOwner) {
             // The maintenance dialog is shown over the current content, leaving the container
             // unchanged.
             parentActivity.showCustomDialog(FeedbackModel.maintenanceFeedback) { }
         }
 
-        binding.viewModel!!.noNetworkLiveData.observe(parentActivity) {
+        binding.viewModel!!.noNetworkLiveData.observe(viewLifecycleOwner) {
             // The retry callback calls loadCards, which shows the shimmer and then a cards, empty
             // or error screen in the same container again.
             changeFragment(FeedbackFragment.newInstance(FeedbackModel.noNetworkConnection, { loadCards() }), view!!.findViewById<FrameLayout>(R.id.contentCardsContainer)!!.id)
         }
 
-        binding.viewModel!!.internalErrorLiveData.observe(parentActivity) {
+        binding.viewModel!!.internalErrorLiveData.observe(viewLifecycleOwner) {
             sendAnalytics(parentActivity, "Erro_Get_Cartoes_Simplificados")
 
             changeFragment(FeedbackFragment.newInstance(FeedbackModel.getCardsInternalServerError, { loadCards() }),
@@ -144,8 +153,7 @@ class CardsContainerFragment : BaseFragment<DashboardActivity>(), CardsContainer
 
     override fun onDestroy() {
         super.onDestroy()
-        // Pending card requests are dropped when the fragment is destroyed, but the
-        // activity-scoped observers registered above stay attached.
+        // Pending card requests are dropped when the fragment is destroyed.
         viewModel.disposable.clear()
     }
 
