@@ -132,6 +132,7 @@ class UpdateEmailBottomSheetFragment : BottomSheetDialogFragment(), ConfirmEmail
     }
 
     override fun navigateToSuccess() {
+        val sharedMotionViewModel = motionViewModel
         dismiss()
         // The sheet is dismissed first, then the feedback dialog is shown on the activity, which
         // outlives this fragment.
@@ -139,7 +140,7 @@ class UpdateEmailBottomSheetFragment : BottomSheetDialogFragment(), ConfirmEmail
             // Any exception from updating the shared alert flag is swallowed so the feedback
             // dialog still closes.
             try{
-                motionViewModel.shouldShowAlert.value = false
+                sharedMotionViewModel.shouldShowAlert.value = false
             }catch (e : Exception){
 
             }
