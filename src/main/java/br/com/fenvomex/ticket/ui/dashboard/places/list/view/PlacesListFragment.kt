@@ -58,10 +58,9 @@ class PlacesListFragment : BaseFragment<PlacesPermissionActivity>() {
     }
 
     private fun setObservables() {
-        // Observed with the activity as lifecycle owner, so this observer stays registered past
-        // this fragment's view and is not removed when the view is rebuilt; setView then writes to
-        // whichever binding was inflated last.
-        placesViewModel.onPlacesResult.observe(parentActivity) { places ->
+        // Observed with the fragment's view lifecycle as owner, so this observer is removed when
+        // the view is destroyed and setView writes only to the current binding.
+        placesViewModel.onPlacesResult.observe(viewLifecycleOwner) { places ->
             setView(places)
         }
         placesViewModel.notHasNetworkLiveData.observe(this) {
