@@ -73,7 +73,7 @@ class PlaceCardFragment: BaseFragment<PlacesPermissionActivity>() {
 
     private fun loadInstanceState(savedInstanceState: Bundle?){
         savedInstanceState?.run {
-            card = getSerializable(cardKey) as Ticket
+            card = getSerializable(cardKey) as Ticket?
         }
     }
 
