@@ -54,6 +54,7 @@ class PlacesFragment :
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private var trySaveLocationCount: Int = 0
     private var lastNavigation: String = "PlacesListFragment"
+    private var selectedTicket: Ticket? = null
 
     override val parentActivity: PlacesPermissionActivity by lazy {
         this.lifecycleActivity as PlacesPermissionActivity
@@ -124,6 +125,7 @@ class PlacesFragment :
             showNoLocationWasFound()
         })
         viewModel.onSelectCard.observe(this.parentActivity, Observer { ticket ->
+            selectedTicket = ticket
             loadPlacesByTicket(ticket = ticket)
         })
         viewModel.onSelectPlace.observe(this.parentActivity, Observer { place ->
@@ -157,6 +159,8 @@ class PlacesFragment :
                     trySaveLocationCount++
                     setStartLocation(activity)
                 } else {
+                    trySaveLocationCount = 0
+                    if (location == null) showNoLocationWasFound()
                     location?.let {
                         trySaveLocationCount = 0
                         viewModel.saveUserLocation(it)
@@ -334,7 +338,7 @@ class PlacesFragment :
                 place = addressSelected
             ),
             radius = radiusSelected,
-            ticket = viewModel.loadCards().first()
+            ticket = selectedTicket ?: viewModel.loadCards().first()
         )
     }
 
