@@ -67,9 +67,10 @@ class MerchantsMapFragment : BaseFragment<PlacesPermissionActivity>(), OnMapRead
 
     // OBSERVABLES
     private fun setObservables() {
-        // Observes with the activity as lifecycle owner, so the observer outlives this fragment's
-        // view; each onMapReady call adds another observer.
-        merchantsViewModel.onMapPlacesResult.observe(parentActivity) { setView(it) }
+        // Observes with the fragment's view as lifecycle owner; any earlier observer for this view
+        // is removed so each onMapReady call leaves a single observer.
+        merchantsViewModel.onMapPlacesResult.removeObservers(viewLifecycleOwner)
+        merchantsViewModel.onMapPlacesResult.observe(viewLifecycleOwner) { setView(it) }
     }
 
     // VIEW METHODS
@@ -88,6 +89,8 @@ class MerchantsMapFragment : BaseFragment<PlacesPermissionActivity>(), OnMapRead
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
+        // The map may become ready after this fragment's view is gone; the observers need the view.
+        if (view == null) return
         setMap(googleMap)
         // Observers and listeners are attached only once the map exists, since setView and the
         // marker listener both read viewModel.googleMap.
