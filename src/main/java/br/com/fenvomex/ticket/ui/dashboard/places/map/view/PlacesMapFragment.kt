@@ -56,9 +56,9 @@ class PlacesMapFragment : BaseFragment<PlacesPermissionActivity>(), OnMapReadyCa
     }
 
     private fun setObservables() {
-        // The observer is tied to the activity's lifecycle, not the fragment view, so it keeps
-        // delivering while the activity lives and each onMapReady adds another observer.
-        placesViewModel.onPlacesResult.observe(parentActivity) { places -> setView(places) }
+        // The observer is tied to the fragment view's lifecycle, so it is removed when the view
+        // is destroyed and each new view registers its own observer.
+        placesViewModel.onPlacesResult.observe(viewLifecycleOwner) { places -> setView(places) }
     }
 
     private fun setView(places: List<Place>) {
@@ -77,6 +77,8 @@ class PlacesMapFragment : BaseFragment<PlacesPermissionActivity>(), OnMapReadyCa
      * steps read viewModel.googleMap.
      */
     override fun onMapReady(googleMap: GoogleMap) {
+        // The map may become ready after this fragment's view is gone; the observers need the view.
+        if (view == null) return
         setMap(googleMap)
         // Observing only after the map is ready means setPlaces and marker handling never run
         // before viewModel.googleMap is assigned.
