@@ -58,11 +58,11 @@ class MerchantListAdapter(
                     this.title.text = item.title
                     this.address.text = item.address.capitalizeText()
                     this.distance.text = item.distance.formatDistance()
-                    // Three products show two icons plus the "more" image; only the first two
-                    // entries are ever drawn, so any size above three falls to the else branch and
-                    // shows no icons at all.
+                    // Three or more products show two icons plus the "more" image; only the first
+                    // two entries are ever drawn, and a place with no products shows no icons at
+                    // all.
                     when(item.products.size) {
-                        3 -> {
+                        in 3..Int.MAX_VALUE -> {
                             // Every branch sets all three views' visibility because holders are
                             // recycled; skipping one would leave icons from a previous place
                             // showing.
