@@ -87,7 +87,7 @@ class MerchantListFragment : BaseFragment<PlacesPermissionActivity>() {
             merchantListAdapter.submitData(lifecycle, it)
         })
 
-        merchantsViewModel.notHasNetworkLiveData.observe(this, {
+        merchantsViewModel.notHasNetworkLiveData.observe(viewLifecycleOwner, {
             // Retrying reloads the merchants from the start.
             showNoNetworkConnectionDialog {
                 merchantsViewModel.loadMerchants()
@@ -104,11 +104,11 @@ class MerchantListFragment : BaseFragment<PlacesPermissionActivity>() {
             }
         })
 
-        merchantsViewModel.internalErrorLiveData.observe(this, {
+        merchantsViewModel.internalErrorLiveData.observe(viewLifecycleOwner, {
             showInternalErrorDialog()
         })
 
-        merchantsViewModel.descriptionPlace.observe(this, {
+        merchantsViewModel.descriptionPlace.observe(viewLifecycleOwner, {
             val textView = view!!
                 .findViewById<View>(R.id.layoutHeaderCurrentLocation)!!
                 .findViewById<TextView>(R.id.description_place)!!
