@@ -41,7 +41,7 @@ class BenefitFilterBottomSheetFragment : BottomSheetDialogFragment() {
 
     /**
      * Set only through newInstance and not kept in the arguments, so a fragment recreated by the
-     * system has it uninitialised and setBindings throws.
+     * system has it uninitialised and setBindings dismisses the sheet.
      */
     private lateinit var navigate: BottomSheetNavigate
 
@@ -100,7 +100,11 @@ class BenefitFilterBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun setBindings() {
-        viewModel.navigator = this.navigate
+        if (this::navigate.isInitialized) {
+            viewModel.navigator = this.navigate
+        } else {
+            dismiss()
+        }
     }
 
     private fun initRecyclerView() {
