@@ -161,22 +161,22 @@ class MerchantsFragment : BaseFragment<PlacesPermissionActivity>(),
             }
         })
 
-        // These observers are bound to the activity, not viewLifecycleOwner, so they outlive this
-        // fragment's view; the view!! lookups below throw if they fire after the view is gone.
-        viewModel.onGetUserLocationFailure.observe(parentActivity, {
+        // These observers are bound to viewLifecycleOwner, so they stop when this fragment's view
+        // is destroyed and the view!! lookups below only run while the view exists.
+        viewModel.onGetUserLocationFailure.observe(viewLifecycleOwner, {
             showNoLocationWasFound()
 
         })
 
-        viewModel.onSelectPlace.observe(parentActivity, { place ->
+        viewModel.onSelectPlace.observe(viewLifecycleOwner, { place ->
             navigateToPlaceDetail(place)
         })
 
-        viewModel.isFiltering.observe(parentActivity, { filtering ->
+        viewModel.isFiltering.observe(viewLifecycleOwner, { filtering ->
             changeFilterImage(filtering)
         })
 
-        viewModel.benefitTitle.observe(parentActivity, {
+        viewModel.benefitTitle.observe(viewLifecycleOwner, {
             view!!.findViewById<TextView>(R.id.benefitTitle)!!.text = it
             view!!.findViewById<TextView>(R.id.benefitTitle)!!.typeface = if (it == ProductFilterItem.todos.title) {
                 ResourcesCompat.getFont(requireContext(), R.font.montserrat)
@@ -319,7 +319,7 @@ class MerchantsFragment : BaseFragment<PlacesPermissionActivity>(),
                 viewModel.saveUserLocation(location)
                 // Loading runs in the view lifecycle scope so it is cancelled when the view is
                 // destroyed; binding.viewModel is the same instance set in setBinding.
-                viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch {
                     binding.viewModel?.loadMerchants()
                 }
             }
