@@ -35,7 +35,7 @@ class PromotionsBookedViewModel(
     private fun performGetPromotions() {
         loadingLiveData.value = true
         val location = userLocationCache.load()
-        // With no cached location nothing is requested, so the loading flag set above stays true
+        // With no cached location nothing is requested, so the loading flag set above is cleared
         // and no promotions are emitted.
         location?.let {
             disposable.add(
@@ -46,6 +46,8 @@ class PromotionsBookedViewModel(
                     this::onFailure
                 )
             )
+        } ?: run {
+            loadingLiveData.value = false
         }
     }
 
