@@ -34,9 +34,9 @@ class WeekdayAvailability(val weekday: String, val time: String) {
 
         private fun getTime(label: String): String {
             val result = Regex(TIME_PATTER).find(input = label)
-            // Throws if the text names a weekday but contains no "das" segment; the time is
+            // Yields an empty time if the text names a weekday but contains no "das" segment; the time is
             // everything from "das" to the end.
-            return result!!.destructured.match.value
+            return result?.destructured?.match?.value ?: ""
         }
     }
 }
