@@ -43,8 +43,8 @@ class PromotionsActivity : BaseActivity(), PromotionDialog, PromotionNavigator {
     }
 
     /**
-     * Runs again from the no-network dialog's retry, so observers and the adapter are registered
-     * once more on every retry.
+     * Runs once from onCreate; the no-network dialog's retry repeats only setView, so observers
+     * are registered once.
      */
     internal fun init() {
         setBinding()
@@ -77,7 +77,7 @@ class PromotionsActivity : BaseActivity(), PromotionDialog, PromotionNavigator {
         // Uses the same instance as viewModel, which setBinding assigned to the binding, so the
         // assertion holds only while setBinding runs first.
         binding.viewModel!!.noHasNetworkLiveData.observe(this) {
-            showNoNetworkConnectionDialog { init() }
+            showNoNetworkConnectionDialog { setView() }
         }
     }
 
