@@ -55,6 +55,11 @@ class PromotionsAdapter(val onClick: (Promotion) -> Unit) :
         private val view = itemView.rootView
         private val bookPromotionBtn =
             itemView.findViewById<MaterialButton>(R.id.book_promotion_btn) as MaterialButton
+        private val defaultBookText = bookPromotionBtn.text
+        private val defaultBookIcon = bookPromotionBtn.icon
+        private val defaultBookIconGravity = bookPromotionBtn.iconGravity
+        private val defaultBookEnabled = bookPromotionBtn.isEnabled
+        private val defaultBookAlpha = bookPromotionBtn.alpha
 
         fun bindItems(promotion: Promotion) {
             BannerPromotion(imageIv, itemView.context, promotion.image).load()
@@ -79,8 +84,8 @@ class PromotionsAdapter(val onClick: (Promotion) -> Unit) :
 
         // Shows an already booked promotion as a greyed-out, disabled button
         private fun updateBookButton(isBooked: Boolean) {
-            // Only the booked state is applied; nothing here resets text, icon, alpha or enabled
-            // state when a recycled holder binds an unbooked promotion.
+            // The booked state is applied here; an unbooked promotion restores the button's
+            // original text, icon, alpha and enabled state for recycled holders.
             if (isBooked) {
                 bookPromotionBtn.findViewById<MaterialButton>(R.id.book_promotion_btn)!!.apply {
                     this.setIconResource(R.drawable.ic_check)
@@ -91,6 +96,15 @@ class PromotionsAdapter(val onClick: (Promotion) -> Unit) :
                     // than replacing it.
                     this.background.setColorFilter(Color.GRAY, PorterDuff.Mode.MULTIPLY)
                     this.alpha = 0.5F
+                }
+            } else {
+                bookPromotionBtn.apply {
+                    this.text = defaultBookText
+                    this.icon = defaultBookIcon
+                    this.iconGravity = defaultBookIconGravity
+                    this.isEnabled = defaultBookEnabled
+                    this.background.clearColorFilter()
+                    this.alpha = defaultBookAlpha
                 }
             }
         }
