@@ -104,17 +104,19 @@ class PromotionsFragment : BaseFragment<DashboardActivity>(), PromotionDialog, P
     private fun setObservables() {
         parentActivity.setBaseObservables(viewModel)
 
-        // Observed with the activity as owner, so the observer outlives this fragment's view;
-        // because init runs on every onStart, each start adds another observer to the same
-        // LiveData.
-        viewModel.onGetPromotions.observe(parentActivity, Observer { promotions ->
+        // Observed with the view as owner, so the observer ends with this fragment's view;
+        // because init runs on every onStart, the previous observer is removed before a new
+        // one is added to the same LiveData.
+        viewModel.onGetPromotions.removeObservers(viewLifecycleOwner)
+        viewModel.onGetPromotions.observe(viewLifecycleOwner, Observer { promotions ->
             addItemsOnAdapter(promotions)
             getTicketAdvantages()
         })
 
         // Observed with the fragment as owner, unlike onGetPromotions, so this observer is removed
-        // when the fragment is destroyed; retrying calls init again, which re-registers observers
+        // when the fragment is destroyed; retrying calls init again, which replaces observers
         // and reloads location.
+        binding.viewModel!!.noHasNetworkLiveData.removeObservers(this)
         binding.viewModel!!.noHasNetworkLiveData.observe(this, Observer {
             showNoNetworkConnectionDialog { init() }
         })
