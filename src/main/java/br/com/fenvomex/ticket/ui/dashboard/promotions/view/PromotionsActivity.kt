@@ -171,6 +171,7 @@ class PromotionsActivity : BaseActivity(), PromotionDialog, PromotionNavigator {
     override fun onDestroy() {
         super.onDestroy()
         viewModel.disposable.clear()
+        viewModel.removeLocationUpdates()
     }
 
     override fun onResume() {

@@ -229,6 +229,7 @@ class PromotionsFragment : BaseFragment<DashboardActivity>(), PromotionDialog, P
         // Pending subscriptions are cleared when the fragment is destroyed so results do not
         // arrive for a dead screen.
         viewModel.disposable.clear()
+        viewModel.removeLocationUpdates()
     }
 
     override fun onResume() {

@@ -28,6 +28,8 @@ class PromotionsViewModel(private val promotionRepository: PromotionRepository,
     val onGetTicketAdvantages = SingleLiveEvent<List<TicketAdvantage>>()
     val onGetPromotions = SingleLiveEvent<List<Promotion>>()
     private var userLastLocation : Location? = null
+    private var locationClient : FusedLocationProviderClient? = null
+    private var pendingLocationCallback : LocationCallback? = null
     val disposable = CompositeDisposable()
     var noHasNetworkLiveData = SingleLiveEvent<Unit>()
 
@@ -95,8 +97,19 @@ class PromotionsViewModel(private val promotionRepository: PromotionRepository,
         loadingLiveData.value = true
         // With a null looper, callbacks arrive on the calling thread's looper. Call this from the
         // main thread, because the callbacks set LiveData values directly.
+        pendingLocationCallback?.let { locationClient?.removeLocationUpdates(it) }
+        val callback = locationCallback(fusedLocationClient)
+        locationClient = fusedLocationClient
+        pendingLocationCallback = callback
         fusedLocationClient.requestLocationUpdates(buildLocationRequest(),
-            locationCallback(fusedLocationClient), null)
+            callback, null)
+    }
+
+    // Called when the screen is destroyed: the view model comes from inject(), so onCleared never runs.
+    fun removeLocationUpdates() {
+        pendingLocationCallback?.let { locationClient?.removeLocationUpdates(it) }
+        pendingLocationCallback = null
+        locationClient = null
     }
 
     private fun buildLocationRequest() : LocationRequest {
