@@ -56,8 +56,10 @@ class EstablishmentsDeliveryAdapter(private val hasStars: Boolean = false) :
         holder.averageTime.text = "${item.deliveryTimeMinutes} min"
         holder.textStar.text = item.rating.toString()
 
-        // Zero means free delivery, and null hides the fee with its separator dot. Rows with a fee
-        // never call show(), so a holder recycled from a null row stays hidden.
+        // Zero means free delivery, and null hides the fee with its separator dot. Both are shown
+        // first, so a holder recycled from a null row displays them again.
+        holder.deliveryFee.show()
+        holder.dotView.show()
         when (item.feeDelivery) {
             0.0 -> {
                 holder.deliveryFee.text = "Grátis"
