@@ -102,6 +102,12 @@ class DeliveryEstablishmentsContainerFragment : BaseFragment<DashboardActivity>(
                 return@addOnSuccessListener
             }
 
+            if (location == null) {
+                trySaveLocationCount = 0
+                setupError()
+                return@addOnSuccessListener
+            }
+
             location?.also {
 
                 // Resetting the counter gives any later call to setStartLocation a fresh set of
