@@ -91,10 +91,9 @@ class DeliveryEstablishmentsFragment: BaseFragment<DashboardActivity>() {
     }
 
     private fun setObservables() {
-        // Observed with the activity as lifecycle owner, so updates keep arriving after this
-        // fragment's view is destroyed while the activity lives; requireView() in the handlers
-        // then throws.
-        viewModel.eventsLiveData.observe(parentActivity) {
+        // Observed with the view's lifecycle owner, so updates stop and the observer is removed
+        // when this fragment's view is destroyed.
+        viewModel.eventsLiveData.observe(viewLifecycleOwner) {
             viewActionResult(it)
         }
     }
