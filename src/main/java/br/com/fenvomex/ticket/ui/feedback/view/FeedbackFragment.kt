@@ -31,7 +31,7 @@ class FeedbackFragment : Fragment(), FeedbackNavigator {
      */
     private var model : FeedbackModel = FeedbackModel.emptyModel
 
-    private var onClick : (() -> Unit) = {}
+    private var onClick : (() -> Unit) = NO_ACTION
     private var secondaryOnClick : (() -> Unit) = {}
 
     private val viewModel : FeedbackFragmentViewModel by inject()
@@ -39,6 +39,7 @@ class FeedbackFragment : Fragment(), FeedbackNavigator {
     companion object {
         const val MODEL_ARG = "model"
         const val TAG : String = "FeedbackFragment"
+        private val NO_ACTION : (() -> Unit) = {}
         // The model and callbacks are set as fields on the new instance. secondaryOnClick defaults
         // to doing nothing.
         fun newInstance(model: FeedbackModel, onClick: () -> Unit, secondaryOnClick: () -> Unit = {}) : FeedbackFragment{
@@ -88,7 +89,7 @@ class FeedbackFragment : Fragment(), FeedbackNavigator {
     }
 
     private fun setMainButtonVisibility(){
-        if (onClick == {})
+        if (onClick === NO_ACTION)
             binding.closeBtn.visibility = View.GONE
     }
 
