@@ -122,4 +122,11 @@ class ForgotPasswordActivity : BaseActivity(), ForgotPasswordDialog {
         }
         return super.onOptionsItemSelected(item)
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pending work held by the view model is cleared when the screen is destroyed, so results
+        // no longer arrive at a finished activity.
+        viewModel.disposable.clear()
+    }
 }
