@@ -61,10 +61,13 @@ class ReviewAppClass (private val remoteConfigRepository: RemoteConfigRepository
         val currentDate = Calendar.getInstance().time
         val date =
             SimpleDateFormat("dd/MM/yyyy", Locale("pt", "BR")).format(currentDate)
-        // Due only on the exact stored day or when nothing is stored; a missed day is never due
-        // again, because dates are compared as strings.
-        return date == appCacheRepository.loadDateModalReview()
-                || appCacheRepository.loadDateModalReview().isBlank()
+        // Due from the stored day on, or when nothing is stored.
+        val stored = appCacheRepository.loadDateModalReview()
+        if (stored.isBlank()) return true
+        val format = SimpleDateFormat("dd/MM/yyyy", Locale("pt", "BR"))
+        val due = try { format.parse(stored)?.time } catch (e: Exception) { null }
+        val today = format.parse(date)?.time
+        return date == stored || (due != null && today != null && today >= due)
     }
 
     /**
