@@ -64,11 +64,10 @@ class MessagesActivity : BaseActivity() {
         binding.viewModel!!.loadingLiveData.observe(this) {
             showIndeterminateProgressDialog(shouldShow = it)
         }
-        // Retrying calls init again, which re-binds and registers a second set of observers on the
-        // same LiveData.
+        // Retrying reloads the inbox through the view model, keeping the observers registered here.
         binding.viewModel!!.noNetworkLiveData.observe(this) {
             showNoNetworkConnectionDialog {
-                init()
+                binding.viewModel!!.inboxHasMessages()
             }
         }
         // listOfMessages must be set before the adapter is built, because the click callback reads
