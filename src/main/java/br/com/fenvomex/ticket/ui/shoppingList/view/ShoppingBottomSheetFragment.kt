@@ -51,7 +51,7 @@ class ShoppingBottomSheetFragment : BottomSheetDialogFragment() {
     // Asks whether to save unsaved edits before closing the sheet
     override fun onDismiss(d: DialogInterface) {
 
-        // Without pending edits the superclass dismiss is not called here.
+        // Without pending edits the superclass dismiss is called directly.
         if (hasChangeNotUpdated()) {
             parentActivity.alert {
                 titleRes = R.string.feedback_title_save_edition
@@ -63,6 +63,8 @@ class ShoppingBottomSheetFragment : BottomSheetDialogFragment() {
                     dialog.show()
                 }
             }.show()
+        } else {
+            super.onDismiss(d)
         }
     }
 
