@@ -47,20 +47,20 @@ class ShoppingListAddProductDialog(val activity: Activity, val onClick: (Product
                 val quantityField = quantityEditText.getText().toString()
                 val categoryField = categorySpinner.text.toString()
 
-                // A name of only whitespace is rejected, while the quantity check below only
-                // rejects empty text.
+                // A name of only whitespace is rejected, while the quantity check below
+                // rejects text that is not a number.
                 if (productField.isBlank()) {
                     productTextView.error = "Insira um nome"
                     isValid = false
                 }
-                if (quantityField.isEmpty()) {
+                if (quantityField.replace(',', '.').toDoubleOrNull() == null) {
                     quantityTextView.error = "Informe uma quantidade"
                     isValid = false
                 }
                 if (isValid) {
                     product.apply {
                         name = productField
-                        quantity = quantityField.toDouble()
+                        quantity = quantityField.replace(',', '.').toDouble()
                         // The unit is free text from the dropdown and may be empty if none was
                         // picked.
                         unity = categoryField
