@@ -189,9 +189,15 @@ class SignUpActivity : BaseActivity(), SignUpNavigator, SignUpDialog {
     }
 
     override fun showNoNetworkDialog() {
-        // The retry calls init() again, which re-runs every setup step, adding observers and text
-        // watchers on top of those already attached.
-        super.showNoNetworkConnectionDialog({ init() })
+        // The retry re-runs the setup steps except the observers and text watchers, which stay
+        // attached from the first init().
+        super.showNoNetworkConnectionDialog({
+            setStatusBarColor(this, R.color.white)
+            setBinding()
+            buildToolbar()
+            loadExtraValues()
+            setupRulesLayout()
+        })
     }
 
     override fun showSignUpFailureDialog() {
