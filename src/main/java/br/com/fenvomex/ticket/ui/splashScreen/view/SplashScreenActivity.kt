@@ -29,6 +29,10 @@ class SplashScreenActivity : BaseActivity(), SplashScreenNavigator, SplashScreen
      */
     private val TIME_DELAY = 2500L
 
+    private val handler = Handler()
+
+    private val fetchRemoteConfig = Runnable { viewModel.getRemoteConfig() }
+
     private val URL_UPDATE_APP = "https://play.google.com/store/apps/details?id=br.com.fenvomex.ticket"
 
     /**
@@ -72,8 +76,8 @@ class SplashScreenActivity : BaseActivity(), SplashScreenNavigator, SplashScreen
     }
 
     private fun init() {
-        // The posted task is never cancelled, so it can still fire after the activity is gone.
-        Handler().postDelayed({ viewModel.getRemoteConfig() }, TIME_DELAY)
+        // The posted task is cancelled in onDestroy so it cannot fire after the activity is gone.
+        handler.postDelayed(fetchRemoteConfig, TIME_DELAY)
     }
 
     private fun setBinding() {
@@ -102,6 +106,7 @@ class SplashScreenActivity : BaseActivity(), SplashScreenNavigator, SplashScreen
     }
 
     override fun onDestroy() {
+        handler.removeCallbacks(fetchRemoteConfig)
         super.onDestroy()
         // Clears pending remote config subscriptions so their callbacks stop reaching this
         // activity.
