@@ -56,10 +56,12 @@ class TransferBalancePasswordFragment : BaseFragment<TransferBalanceActivity>() 
     }
 
     private fun load() {
-        // Each event from the shared view model saves whatever is in the password field at that
-        // moment.
-        viewModel.eventsLiveData.listen(parentActivity) {
-            viewModel.savePasswordTransferTrail(binding.passwordTrailTransferEditText.text.toString())
+        // Each event from the shared view model, while this step is active, saves whatever is in
+        // the password field at that moment.
+        viewModel.eventsLiveData.listen(viewLifecycleOwner) {
+            if (viewModel.tagFragment == baseTag) {
+                viewModel.savePasswordTransferTrail(binding.passwordTrailTransferEditText.text.toString())
+            }
         }
     }
 
