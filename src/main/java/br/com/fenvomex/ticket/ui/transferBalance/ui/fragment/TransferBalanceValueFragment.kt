@@ -86,9 +86,9 @@ class TransferBalanceValueFragment : BaseFragment<TransferBalanceActivity>() {
 
     private fun initObservers() {
 
-        // The observer is bound to the activity's lifecycle, not the view's, so it keeps running
-        // while the activity lives and touches binding only through that lifecycle.
-        viewModel.fragmentValueError.listen(parentActivity) {
+        // The observer is bound to the view's lifecycle, so it stops when the view is destroyed
+        // and touches binding only while that view lives.
+        viewModel.fragmentValueError.listen(viewLifecycleOwner) {
             if (it) {
                 binding.trailTittleMinusText.setTextColor(ContextCompat.getColor(parentActivity, R.color.red_edenred))
                 binding.trailTittleBalanceMinusText.setTextColor(ContextCompat.getColor(parentActivity, R.color.red_edenred))
