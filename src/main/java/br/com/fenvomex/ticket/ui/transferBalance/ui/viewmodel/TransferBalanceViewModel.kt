@@ -85,6 +85,7 @@ class TransferBalanceViewModel(
         }
         // Iterating the config list on the outside keeps the config's order and repeats a trail if
         // its code appears twice in the config.
+        trailsCopy = mutableListOf()
         availableTrailListTransferList.forEach { codes ->
             data.forEach { code ->
                 if (code.code == codes) {
@@ -93,8 +94,8 @@ class TransferBalanceViewModel(
             }
         }
         // trails and trailsCopy point to the same list until getListTrailFirst or
-        // getListTrailSecond replaces trailsCopy with a copy. trailsCopy is not cleared first, so
-        // a second call appends to the trails already kept.
+        // getListTrailSecond replaces trailsCopy with a copy. Each call starts from a new list, so
+        // trails kept by an earlier call are replaced.
         trails = trailsCopy
     }
 
