@@ -108,8 +108,8 @@ class UpdateUserDataActivity : BaseActivity(), UpdateUserDataNavigator, UpdateUs
     }
 
     /**
-     * Every failure is logged, but only these three types show a dialog; any other throwable
-     * leaves the screen with no feedback.
+     * Every failure is logged; these three types show their own dialog and any other throwable
+     * shows the update failure dialog.
      */
     private fun onFailure(throwable: Throwable) {
         CrashlyticsLogger.logError(throwable)
@@ -117,6 +117,7 @@ class UpdateUserDataActivity : BaseActivity(), UpdateUserDataNavigator, UpdateUs
             is NoNetworkException -> showNoNetworkConnectionDialog()
             is HttpInternalErrorException -> showInternalErrorDialog()
             is RouterException.InvalidCpfException -> showMessageErrorDialog(throwable.message!!)
+            else -> showUpdateUserDataFailureDialog()
         }
     }
 
