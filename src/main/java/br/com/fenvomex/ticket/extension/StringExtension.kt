@@ -19,13 +19,13 @@ fun String.getOnlyNumbers(): String {
 }
 
 /**
- * Empty text counts as zero; any other non-numeric text throws NumberFormatException.
+ * Empty or non-numeric text counts as zero; a decimal comma is read as a point.
  */
 fun String.parseToQuantity(): Double =
     if (isEmpty()) {
         0.0
     } else {
-        toDouble()
+        replace(',', '.').toDoubleOrNull() ?: 0.0
     }
 
 fun String.getOnlyChars(): String {

@@ -143,7 +143,7 @@ class ShoppingBottomSheetFragment : BottomSheetDialogFragment() {
             }
 
             product.name = binding.productEditText.text.toString()
-            product.quantity = qtd.toDouble()
+            product.quantity = qtd.parseToQuantity()
             product.unity = binding.categorySpinner.text.toString()
             binding.viewModel?.performUpdateProduct(product)
             // Marked before dismiss so onDismiss sees no pending changes.
