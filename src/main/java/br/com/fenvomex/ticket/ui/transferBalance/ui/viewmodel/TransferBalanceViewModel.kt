@@ -49,6 +49,7 @@ class TransferBalanceViewModel(
     val eventsLiveData = MutableLiveData<ViewEvents<Any>>()
     val disposable = CompositeDisposable()
     private var passwordTransferTrail = ""
+    private var refreshRetried = false
 
     fun getTransferTrailsList(cardId: String) {
         trailsListLiveData.value = LoadingRequest.show
@@ -235,6 +236,7 @@ class TransferBalanceViewModel(
         disposable.add(userRepositoryImpl.validatePassword(
             request = buildCardRequest,
             onSuccess = {
+                refreshRetried = false
                 transferBalanceTrail()
             },
             onFailure = {
@@ -247,7 +249,10 @@ class TransferBalanceViewModel(
         disposable.add(
             userRepositoryImpl.refreshToken(refreshRequest)
                 .subscribe(
-                    { transferBalanceTrail() },
+                    {
+                        refreshRetried = true
+                        transferBalanceTrail()
+                    },
                     { eventsLiveData.value = ErrorRequest(it) }
                 )
         )
@@ -282,7 +287,9 @@ class TransferBalanceViewModel(
                 { eventsLiveData.value = SuccessRequest(Any()) },
                 { t ->
                     when (t) {
-                        is RouterException.Unauthorized -> performRefreshToken(buildRefreshRequest())
+                        is RouterException.Unauthorized ->
+                            if (refreshRetried) eventsLiveData.value = ErrorRequest(t)
+                            else performRefreshToken(buildRefreshRequest())
                         else -> eventsLiveData.value = ErrorRequest(t)
                     }
                 }
