@@ -52,7 +52,7 @@ class PlaceFilterBottomSheetFragment : BottomSheetDialogFragment(), AddressNavig
 
         /**
          * The ticket and navigator live only in fields, not in arguments, so a fragment recreated
-         * by the system after process death reaches setBinding with both uninitialised and throws.
+         * by the system after process death has both uninitialised and is dismissed in init.
          */
         fun newInstance(ticket: Ticket, resultNavigator: PlaceFilterNavigator): PlaceFilterBottomSheetFragment {
             return PlaceFilterBottomSheetFragment().apply {
@@ -93,6 +93,7 @@ class PlaceFilterBottomSheetFragment : BottomSheetDialogFragment(), AddressNavig
     }
 
     private fun init() {
+        if (!this::filterNavigator.isInitialized) return dismiss()
         setBinding()
         setEvents()
         setObservables()
