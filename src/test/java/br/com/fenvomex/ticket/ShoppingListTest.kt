@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.fenvomex.ticket.ui.general.CardPermission
 import br.com.fenvomex.ticket.ui.shoppingList.view.ShoppingListContainerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,16 +42,20 @@ class ShoppingListTest {
         val screen = first.get()
         until("the empty list's button") { screen.findViewById<View>(R.id.closeBtn) }.performClick()
         add(screen, "Arroz", "2")
-        listOf("Leite", "Café").forEach {
+        listOf("Leite" to "1", "Café" to "0,5").forEach { (name, quantity) ->
             shadowOf(screen).clickMenuItem(R.id.item_add_product)
-            add(screen, it, "1")
+            add(screen, name, quantity)
         }
 
         row(screen, "Arroz").findViewById<CheckBox>(R.id.checked)!!.performClick()
         until("Arroz checked") { rows(screen)["Arroz"]?.takeIf { it } }
         row(screen, "Leite").findViewById<View>(R.id.imgOptions)!!.performClick()
-        sheet().apply { findViewById<EditText>(R.id.productEditText)!!.setText("Leite integral") }.findViewById<View>(R.id.apply)!!.performClick()
+        sheet().apply {
+            findViewById<EditText>(R.id.productEditText)!!.setText("Leite integral")
+            findViewById<EditText>(R.id.quantityEditText)!!.setText("2,5")
+        }.findViewById<View>(R.id.apply)!!.performClick()
         until("the edited product") { rows(screen).takeIf { "Leite integral" in it } }
+        assertTrue(row(screen, "Leite integral").findViewById<TextView>(R.id.textUnity)!!.text.startsWith("2.5"))
         row(screen, "Café").findViewById<View>(R.id.imgOptions)!!.performClick()
         sheet().findViewById<View>(R.id.layoutExcluir)!!.performClick()
         until("the product deleted") { rows(screen).takeIf { it.size == 2 } }
