@@ -192,7 +192,7 @@ class AccountTest {
         val confirm = next<ConfirmUserPasswordActivity>(myAccount)
         fill(confirm, R.id.confirmPasswordEditText to "Senha123")
         confirm.click(R.id.deleteAccountButton)
-        tapDialog(confirm, MyAccountFeedback.successDeleteAccoumt.title)
+        tapDialog(confirm, MyAccountFeedback.successDeleteAccount.title)
 
         assertEquals(WelcomeActivity::class.java.name, startedScreen(confirm))
         assertNull(backendUser(EMAIL))

@@ -101,7 +101,7 @@ fun String.textDateToServerFormat() = convertToServerFormat()
 /**
  * Reads the day of a dd/MM/yyyy text; it must not be past 31.
  */
-fun String.dayIsNotBiggerThanThirdOne(): Boolean = (split("/").first().toIntOrNull() ?: 0) <= 31
+fun String.dayIsNotBiggerThanThirtyOne(): Boolean = (split("/").first().toIntOrNull() ?: 0) <= 31
 
 /**
  * Reads the month of a dd/MM/yyyy text; it must not be past 12.
@@ -111,7 +111,7 @@ fun String.monthIsNotBiggerThanTwelve(): Boolean = (split("/").getOrNull(1)?.toI
 /**
  * True when today is bigger than this dd/MM/yyyy date, so a birthdate has to lie in the past.
  */
-fun String.dateIsBiggerThanToday(): Boolean =
+fun String.dateIsBeforeToday(): Boolean =
     try {
         Calendar.getInstance().after(convertToCalendar())
     } catch (e: ParseException) {

@@ -94,11 +94,11 @@ fun String.toMaskedEmail(): String {
     val domain = emailParts[1]
     val mainDomain = domain.split(".")[0]
     // replace removes every occurrence of mainDomain in the domain, not only the first label.
-    val maskedMainDomain = domain.replace(mainDomain, "")
+    val domainSuffix = domain.replace(mainDomain, "")
     val maskedLocal = "${local.first()}*****${local.last()}"
-    val maskedDomian = "${mainDomain.first()}*****${mainDomain.last()}"
+    val maskedMainDomain = "${mainDomain.first()}*****${mainDomain.last()}"
 
-    return "$maskedLocal@$maskedDomian$maskedMainDomain"
+    return "$maskedLocal@$maskedMainDomain$domainSuffix"
 }
 
 fun String.isAValidEmail(): Boolean = Patterns.EMAIL_ADDRESS.matcher(this).matches()

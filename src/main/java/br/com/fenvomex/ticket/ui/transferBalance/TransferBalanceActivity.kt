@@ -181,7 +181,7 @@ class TransferBalanceActivity : BaseActivity() {
             viewActionResultTransfer(events)
         })
 
-        viewModel.getTraisListLiveData().listen(this, { events ->
+        viewModel.getTrailsListLiveData().listen(this, { events ->
             viewActionResult(events)
         })
     }

@@ -21,7 +21,7 @@ class ChangeUserPasswordModel(
     private val minCharsPattern = Pattern.compile(PASSWORD_MIN_CHARS_PATTERN)
     private val minOneCapsLetterPattern = Pattern.compile(PASSWORD_MIN_ONE_CAPS_LETTER_PATTERN)
     private val useNumbersPattern = Pattern.compile(PASSWORD_USE_NUMBERS_PATTERN)
-    private val minOneTinyLetterPattnern = Pattern.compile(PASSWORD_MIN_ONE_TINY_LETTER_PATTERN)
+    private val minOneTinyLetterPattern = Pattern.compile(PASSWORD_MIN_ONE_TINY_LETTER_PATTERN)
 
     fun isValid(): Boolean {
         // Uses non-short-circuit "and", so every check runs even after one fails.
@@ -49,7 +49,7 @@ class ChangeUserPasswordModel(
 
     fun isValidMinOneTiny(): Boolean {
         // find() passes if one lowercase letter appears anywhere.
-        return minOneTinyLetterPattnern.matcher(newPassword).find()
+        return minOneTinyLetterPattern.matcher(newPassword).find()
     }
 
     fun isValidMinOneCaps(): Boolean {

@@ -67,7 +67,7 @@ class ConfirmUserPasswordActivity : BaseActivity(), ConfirmPasswordNavigator {
     }
 
     override fun navigateToSuccess() {
-        showCustomDialog(MyAccountFeedback.successDeleteAccoumt) {
+        showCustomDialog(MyAccountFeedback.successDeleteAccount) {
             // After the user closes the success dialog, the view model asks this screen to open
             // Welcome.
             viewModel.navigateToWelcome()

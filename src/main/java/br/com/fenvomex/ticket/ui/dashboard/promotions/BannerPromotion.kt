@@ -48,16 +48,16 @@ class BannerPromotion(
         val user = userRepositoryImpl.loadLocal()
         // The first character of url is dropped before it is placed in the path, so "/abc" becomes
         // "abc"; callers must pass a one-character prefix.
-        val gradleUrl = buildGradleUrl(getPromotionImageUrl(url.substring(1), context), session, user)
+        val glideUrl = buildGlideUrl(getPromotionImageUrl(url.substring(1), context), session, user)
 
         Glide.with(context)
             .setDefaultRequestOptions(options)
-            .load(gradleUrl)
+            .load(glideUrl)
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(imageView)
     }
 
-    private fun buildGradleUrl(urlWithQueryParam: String, session: Session, user: User) =
+    private fun buildGlideUrl(urlWithQueryParam: String, session: Session, user: User) =
         GlideUrl(urlWithQueryParam) {
             // Headers are computed lazily by Glide on each request; x-user reloads the local user
             // rather than using the passed user.

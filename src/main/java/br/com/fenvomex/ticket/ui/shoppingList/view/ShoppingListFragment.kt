@@ -150,12 +150,12 @@ class ShoppingListFragment : BaseFragment<ShoppingListContainerActivity>() {
     }
 
     private fun enableSwipe() {
-        val adapter = SwipeAdapter(this::onSwipedRight)
+        val adapter = SwipeAdapter(this::onSwipedLeft)
         val helper = ItemTouchHelper(adapter)
         helper.attachToRecyclerView(binding.shoppingListRecyclerView)
     }
 
-    private fun onSwipedRight(position: Int) {
+    private fun onSwipedLeft(position: Int) {
         // Reads from the view model's list, which setBinding pointed at the same list as products;
         // the adapter row is removed before the remove call.
         val product = viewModel.products[position]

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Only left swipes are enabled, so the callback given here is the one named onSwipedRight in the
- * fragment; drag is disabled.
+ * Only left swipes are enabled, so the callback given here is the fragment's onSwipedLeft; drag
+ * is disabled.
  */
 class SwipeAdapter(val onSwipeLeft: (Int)->Unit) : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
 

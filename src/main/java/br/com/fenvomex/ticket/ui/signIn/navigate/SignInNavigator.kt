@@ -13,7 +13,7 @@ interface SignInNavigator {
     /**
      * Used when remote config reports the app under maintenance.
      */
-    fun maintenenceDialog()
-    fun maintenenceDialogError()
+    fun maintenanceDialog()
+    fun maintenanceDialogError()
     fun navigateToDashboard()
 }

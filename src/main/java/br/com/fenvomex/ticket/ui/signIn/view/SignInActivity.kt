@@ -226,14 +226,14 @@ class SignInActivity : BaseActivity(), SignInNavigator, SignInDialog {
         navigateTo(this, OnBoardingActivity(), true)
     }
 
-    override fun maintenenceDialog() {
+    override fun maintenanceDialog() {
         showCustomDialog(
             FeedbackModel.maintenanceFeedback,
             { this.navigateTo(this, OnBoardingActivity(), true) }
         )
     }
 
-    override fun maintenenceDialogError() {
+    override fun maintenanceDialogError() {
         showCustomDialog(
             FeedbackModel.maintenanceFeedback,
             { this.navigateTo(this, WelcomeActivity(), true) }

@@ -195,7 +195,7 @@ class SignInViewModel internal constructor(private val userRepositoryImpl: UserR
         // The maintenance flag from the cached remote config takes precedence over the specific
         // error type.
         if (remoteConfigRepository.loadRemoteConfigCache().appMaintenance) {
-            navigator.maintenenceDialog()
+            navigator.maintenanceDialog()
         } else {
             when (throwable) {
                 is NoNetworkException ->

@@ -32,7 +32,7 @@ class SignUpModel(
 
     private val useNumbersPattern =
         Pattern.compile("$PASSWORD_USE_NUMBERS_PATTERN")
-    private val minOneTinyLetterPattnern =
+    private val minOneTinyLetterPattern =
         Pattern.compile("$PASSWORD_MIN_ONE_TINY_LETTER_PATTERN")
 
     /**
@@ -60,7 +60,7 @@ class SignUpModel(
         minOneCapsLetterPattern.matcher(password).find()
 
     fun isValidMinOneTiny() =
-        minOneTinyLetterPattnern.matcher(password).find()
+        minOneTinyLetterPattern.matcher(password).find()
 
     fun isValidUseNumbers() =
         useNumbersPattern.matcher(password).find()

@@ -31,10 +31,10 @@ class CreatePasswordActivity : BaseActivity() {
         // The watcher is attached before observers, so rule icons update from the first keystroke.
         loadTextWatcher()
         setObservables()
-        setEventes()
+        setEvents()
     }
 
-    private fun setEventes() {
+    private fun setEvents() {
         binding.confirmButton.setOnClickListener {
             // Sends the confirmation field's text, not the first password field's; the rule icons
             // track only the first field.

@@ -49,7 +49,7 @@ class CreatePasswordViewModel: BaseViewModel() {
         Pattern.compile(PASSWORD_MIN_ONE_CAPS_LETTER_PATTERN)
     private val useNumbersPattern: Pattern =
         Pattern.compile(PASSWORD_USE_NUMBERS_PATTERN)
-    private val minOneTinyLetterPattnern: Pattern =
+    private val minOneTinyLetterPattern: Pattern =
         Pattern.compile(PASSWORD_MIN_ONE_TINY_LETTER_PATTERN)
     private val specialCharsPattern: Pattern =
         Pattern.compile(PASSWORD_USE_SPECIAL_CHARACTERS)
@@ -179,7 +179,7 @@ class CreatePasswordViewModel: BaseViewModel() {
         minOneCapsLetterPattern.matcher(password).find()
 
     private fun isValidMinOneTiny() =
-        minOneTinyLetterPattnern.matcher(password).find()
+        minOneTinyLetterPattern.matcher(password).find()
 
     private fun isValidUseNumbers() =
         useNumbersPattern.matcher(password).find()

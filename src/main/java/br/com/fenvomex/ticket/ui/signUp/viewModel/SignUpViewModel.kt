@@ -74,7 +74,7 @@ class SignUpViewModel(
             userRepositoryImpl.signIn(
                 SignInRequest.createFromModel(model),
                 ::onSuccessSignIn,
-                ::onFailureSingIn
+                ::onFailureSignIn
             )
         )
     }
@@ -113,7 +113,7 @@ class SignUpViewModel(
      * The raw message goes to the generic error LiveData before the typed handling below, so the
      * message is posted even for network failures.
      */
-    private fun onFailureSingIn(throwable: Throwable) {
+    private fun onFailureSignIn(throwable: Throwable) {
         loadingLiveData.value = false
         CrashlyticsLogger.logError(throwable)
         errorLiveData.postValue(throwable.message)

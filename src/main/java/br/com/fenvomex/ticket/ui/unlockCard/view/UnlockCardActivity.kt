@@ -62,7 +62,7 @@ class UnlockCardActivity: BaseActivity(), UnlockCardNavigator, UnlockCardDialog 
     private fun setObservables() {
         // Observers are tied to this activity's lifecycle, so they stop delivering once it is
         // destroyed.
-        binding.viewModel!!.errorFormLiveData.observe(this) { validatior -> addErrorOnField(validatior) }
+        binding.viewModel!!.errorFormLiveData.observe(this) { validator -> addErrorOnField(validator) }
         binding.viewModel!!.errorLiveData.observe(this) { msg -> showDialogError(msg) }
         binding.viewModel!!.loadingLiveData.observe(this) { shouldShow -> showIndeterminateProgressDialog(shouldShow = shouldShow) }
         binding.viewModel!!.internalErrorLiveData.observe(this) { showInternalErrorDialog {} }

@@ -4,8 +4,8 @@ import br.com.fenvomex.ticket.R
 import br.com.fenvomex.ticket.domain.general.User
 import br.com.fenvomex.ticket.extension.hasOnlyChars
 import br.com.fenvomex.ticket.extension.toMaskedEmail
-import br.com.fenvomex.ticket.extension.dateIsBiggerThanToday
-import br.com.fenvomex.ticket.extension.dayIsNotBiggerThanThirdOne
+import br.com.fenvomex.ticket.extension.dateIsBeforeToday
+import br.com.fenvomex.ticket.extension.dayIsNotBiggerThanThirtyOne
 import br.com.fenvomex.ticket.extension.isAValidCpf
 import br.com.fenvomex.ticket.extension.isAValidDate
 import br.com.fenvomex.ticket.extension.monthIsNotBiggerThanTwelve
@@ -87,7 +87,7 @@ class UpdateUserDataModel(val user: User) {
     internal fun isValidBirthdate(): Boolean = (birthdate.isAValidDate() && isValidDate()) or (birthdate.contains("*"))
 
     internal fun isValidDate(): Boolean =
-        birthdate.dayIsNotBiggerThanThirdOne() and birthdate.monthIsNotBiggerThanTwelve() and birthdate.dateIsBiggerThanToday()
+        birthdate.dayIsNotBiggerThanThirtyOne() and birthdate.monthIsNotBiggerThanTwelve() and birthdate.dateIsBeforeToday()
 
 
     /**

@@ -68,8 +68,8 @@ class HeaderInterceptor constructor(private val sessionRepository: SessionReposi
         // This is a substring match, so any URL that contains "/autenticar" anywhere is treated as
         // the authentication call.
         if (url.contains("/autenticar")) {
-            val headerGuardo = APIGuard.getSharedInstance().getRequestHeaders(url, null)
-            request.headers(headerGuardo.toHeaders())
+            val headerGuard = APIGuard.getSharedInstance().getRequestHeaders(url, null)
+            request.headers(headerGuard.toHeaders())
         }
     }
 

@@ -53,7 +53,7 @@ class MotionViewModel(
                     userRepositoryImpl.checkCampaingStatus(
                             getUser().email,
                             campaign!!.id,
-                            this::onGetActiveCampaingsSucess,
+                            this::onCheckCampaignStatusSuccess,
                             this::onFailureVerifyGetMotion
                     )
             )
@@ -65,7 +65,7 @@ class MotionViewModel(
      * A completed campaign hides the alert. An in-progress campaign shows it only inside its date
      * window, and any other status leaves the alert untouched.
      */
-    internal fun onGetActiveCampaingsSucess(campaignStatus: CampaingStatus) {
+    internal fun onCheckCampaignStatusSuccess(campaignStatus: CampaingStatus) {
         val currentStatus = campaignStatus
         if (currentStatus.status == StatusEnum.COMPLETED.value) {
             shouldShowAlert.value = false
@@ -112,7 +112,7 @@ class MotionViewModel(
         // A not-found reply falls back to the campaign's own status, mapped into the same shape as
         // a server reply; any other error is dropped silently.
         if (throwable is RouterException.NotFoundException) {
-            onGetActiveCampaingsSucess(CampaignStatusMapper.toDomain(campaign!!.status))
+            onCheckCampaignStatusSuccess(CampaignStatusMapper.toDomain(campaign!!.status))
         }
     }
 

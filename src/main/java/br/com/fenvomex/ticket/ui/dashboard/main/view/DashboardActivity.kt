@@ -155,7 +155,7 @@ class DashboardActivity : BaseActivity(), DashboardNavigator {
         item.title = "delivery"
 
         // The delivery tab shows only when the view model's flag is true.
-        val isVisible = viewModel.getCurrentNavigationBottom()
+        val isVisible = viewModel.isTicketDeliveryEnabled()
         findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!
             .menu.findItem(R.id.item_delivery).isVisible = isVisible
     }

@@ -55,7 +55,7 @@ class DashboardViewModel(
         }
     }
 
-    fun getCurrentNavigationBottom() : Boolean {
+    fun isTicketDeliveryEnabled() : Boolean {
         // Reads the cached remote config, so the value can lag behind the latest fetch.
         return remoteConfigRepository.loadRemoteConfigCache().ticketDeliveryEnable
     }

@@ -44,7 +44,7 @@ class TransferBalanceViewModel(
     val fragmentValueError = SingleLiveEvent<Boolean>()
     var tagFragment: String = ""
 
-    fun getTraisListLiveData() = trailsListLiveData
+    fun getTrailsListLiveData() = trailsListLiveData
     private val trailsListLiveData = MutableLiveData<ViewEvents<List<TransferTrail>>>()
     val eventsLiveData = MutableLiveData<ViewEvents<Any>>()
     val disposable = CompositeDisposable()

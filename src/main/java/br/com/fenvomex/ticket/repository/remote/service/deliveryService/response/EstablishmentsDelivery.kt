@@ -26,14 +26,14 @@ data class EstablishmentsDelivery (
 ): DeliveryData {
 
     companion object{
-        val myMap: MutableMap<Int, String> = mutableMapOf<Int, String>()
+        val categoryNames: MutableMap<Int, String> = mutableMapOf<Int, String>()
     }
 
     /**
      * The table is refilled on every call; unknown ids return an empty string.
      */
     fun getCategoriesNames(categoryId: Int): String {
-        myMap.apply{
+        categoryNames.apply{
             put(1,"Pizza")
             put(2, "Japonesa")
             put(3, "Saudável")
@@ -45,7 +45,7 @@ data class EstablishmentsDelivery (
             put(9, "Árabe")
             put(10, "Variado")
         }
-        return myMap[categoryId] ?: ""
+        return categoryNames[categoryId] ?: ""
     }
 
     fun updateUrlWithAcconToken(acconToken: String) {

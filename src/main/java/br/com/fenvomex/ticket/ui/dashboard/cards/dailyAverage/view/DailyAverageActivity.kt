@@ -37,7 +37,7 @@ class DailyAverageActivity : BaseActivity(), DailyAverageDialog, DailyAverageNav
      * Optional: when absent, init() fetches the detailed balance over the network instead of using
      * the passed one.
      */
-    private val detailBalance by lazy { intent.extras?.getSerializable(datail_balance) as DetailedBalance? }
+    private val detailBalance by lazy { intent.extras?.getSerializable(detail_balance) as DetailedBalance? }
     /**
      * Lazy, so the layout is inflated and set as content on first access, which happens in
      * buildToolbar() via init().
@@ -225,6 +225,6 @@ class DailyAverageActivity : BaseActivity(), DailyAverageDialog, DailyAverageNav
     companion object{
         const val card_selected = "card_selected"
         const val scheduling_deposits_limit: Int = 3
-        const val datail_balance = "datail_balance"
+        const val detail_balance = "datail_balance"
     }
 }

@@ -42,9 +42,8 @@ class ForgotCardPasswordModel {
         return password.length == 4
     }
 
-    fun isPasswordBlank(password: String): Boolean {
+    fun isPasswordNotBlank(password: String): Boolean {
 
-        // Returns true when the password is not blank, despite the name.
         return password.isNotBlank()
     }
 
@@ -64,7 +63,7 @@ class ForgotCardPasswordModel {
         return this.doesNewPasswordAndConfirmPasswordMatch() &&
                 this.isAValidPassword(this.newPassword) &&
                 this.isAValidPassword(this.confirmPassword) &&
-                this.isPasswordBlank(this.newPassword) &&
-                this.isPasswordBlank(this.confirmPassword)
+                this.isPasswordNotBlank(this.newPassword) &&
+                this.isPasswordNotBlank(this.confirmPassword)
     }
 }

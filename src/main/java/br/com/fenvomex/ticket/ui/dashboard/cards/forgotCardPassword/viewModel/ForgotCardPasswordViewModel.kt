@@ -278,14 +278,14 @@ class ForgotCardPasswordViewModel(
 
         // Blank checks come after the format checks, so for an empty field the blank message is
         // emitted after the format message for the same view.
-        if (model.isPasswordBlank(model.newPassword)) {
+        if (model.isPasswordNotBlank(model.newPassword)) {
             super.errorFormLiveData.value = FieldValidator(
                 R.id.newCardPasswordTextView,
                 R.string.field_error_invalid_password_empty
             )
         }
 
-        if (model.isPasswordBlank(model.confirmPassword)) {
+        if (model.isPasswordNotBlank(model.confirmPassword)) {
             super.errorFormLiveData.value = FieldValidator(
                 R.id.confirmCardPasswordTextView,
                 R.string.field_error_invalid_confirm_password_empty

@@ -23,9 +23,9 @@ class LastTransactionsModel(val card: Card) {
     var nextCreditValue = ""
 
     // Formats the value only; the property itself is left unchanged
-    fun setLimitAvailable(balance: Double): String =
+    fun formatLimitAvailable(balance: Double): String =
             BigDecimal(balance.toString()).brazilianFormat()
 
-    fun setLimitTotal(credit: Double): String =
+    fun formatLimitTotal(credit: Double): String =
             BigDecimal(credit.toString()).brazilianFormat()
 }

@@ -191,7 +191,7 @@ class LastTransactionsActivity : BaseActivity(), LastTransactionsDialog {
         // directly and keep the show-more toggle hidden.
         if (isSuperFlex or isMultiBin) {
             viewModelDetailedBalance.getDetailedBalance(card.balance.hashId, true)
-            setupShowModeScheduling()
+            setupShowMoreScheduling()
         } else {
             viewModel.performGetExtractCard(card.balance.hashId)
             binding.showMoreScheduling.hide()
@@ -209,7 +209,7 @@ class LastTransactionsActivity : BaseActivity(), LastTransactionsDialog {
      * The expanded or collapsed state lives in this closure, not in a field. It starts collapsed
      * (true means the next tap expands), and it resets whenever the method runs again.
      */
-    private fun setupShowModeScheduling() {
+    private fun setupShowMoreScheduling() {
         var state = true
         binding.schedulingView.gone()
         binding.showMoreScheduling.text =
@@ -337,8 +337,8 @@ class LastTransactionsActivity : BaseActivity(), LastTransactionsDialog {
             this@LastTransactionsActivity
         ) { card ->
             binding.lastTransactionsContainer.visibility = View.GONE
-            binding.limitAvailableTextView.text = viewModel.model.setLimitAvailable(card.balance)
-            binding.limitTotalTextView.text = viewModel.model.setLimitTotal(card.credit)
+            binding.limitAvailableTextView.text = viewModel.model.formatLimitAvailable(card.balance)
+            binding.limitTotalTextView.text = viewModel.model.formatLimitTotal(card.credit)
             binding.consumptionView.visibility = View.VISIBLE
 
             // A null categories list on the emitted value throws here.

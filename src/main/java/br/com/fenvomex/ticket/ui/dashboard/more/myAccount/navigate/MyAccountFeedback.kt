@@ -8,7 +8,7 @@ import br.com.fenvomex.ticket.ui.feedback.model.FeedbackModel
  */
 class MyAccountFeedback {
     companion object {
-        val successDeleteAccoumt by lazy {
+        val successDeleteAccount by lazy {
             FeedbackModel(
                 titleRes = R.string.feedback_title_delete_account_success,
                 messageRes = R.string.feedback_msg_delete_account_success,

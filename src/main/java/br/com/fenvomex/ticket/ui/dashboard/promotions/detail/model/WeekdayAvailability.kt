@@ -4,8 +4,8 @@ class WeekdayAvailability(val weekday: String, val time: String) {
 
     companion object {
 
-        private const val TIME_PATTER = "das.*$"
-        private const val WEEKDAYS_PATTER = "([A-Z])\\p{L}+"
+        private const val TIME_PATTERN = "das.*$"
+        private const val WEEKDAYS_PATTERN = "([A-Z])\\p{L}+"
 
         private val weekdays: Map<String, String> = mapOf(
             Pair("Dom", "Domingo"), Pair("Seg", "Segunda-feira"),
@@ -20,7 +20,7 @@ class WeekdayAvailability(val weekday: String, val time: String) {
         private fun getWeekDays(validPeriod: String): List<WeekdayAvailability> {
             // Collects every capitalised word in the period text; only words matching a map key
             // exactly count as weekdays.
-            val extractedWeekdays = Regex(WEEKDAYS_PATTER).findAll(validPeriod).toList()
+            val extractedWeekdays = Regex(WEEKDAYS_PATTERN).findAll(validPeriod).toList()
                 .map { it.destructured.match.value }
             // Always yields all seven days in map order, Sunday first; days not named in the text
             // get "Inválida".
@@ -33,7 +33,7 @@ class WeekdayAvailability(val weekday: String, val time: String) {
         }
 
         private fun getTime(label: String): String {
-            val result = Regex(TIME_PATTER).find(input = label)
+            val result = Regex(TIME_PATTERN).find(input = label)
             // Yields an empty time if the text names a weekday but contains no "das" segment; the time is
             // everything from "das" to the end.
             return result?.destructured?.match?.value ?: ""

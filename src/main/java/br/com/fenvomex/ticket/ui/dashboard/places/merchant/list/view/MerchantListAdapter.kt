@@ -34,7 +34,7 @@ class MerchantListAdapter(
             )
         } else {
             // Every type other than ITEM_TYPE gets the footer layout and is never bound.
-            TestViewHolder(
+            FooterViewHolder(
                 LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_footer_merchant, parent, false)
             )
@@ -112,7 +112,7 @@ class MerchantListAdapter(
         val imagePlus: ImageView = view.findViewById(R.id.imagePlus)!!
     }
 
-    class TestViewHolder(val view: View) : RecyclerView.ViewHolder(view)
+    class FooterViewHolder(val view: View) : RecyclerView.ViewHolder(view)
 
     companion object {
         const val ITEM_TYPE = 0
