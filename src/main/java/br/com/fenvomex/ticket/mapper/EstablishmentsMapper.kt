@@ -14,9 +14,9 @@ class EstablishmentsMapper {
          * becomes an empty list. Only feeDelivery is copied without a default.
          */
         fun toDomain(deliveryEstablishmentsResponse: List<EstablishmentsResponse>): List<EstablishmentsDelivery> {
-            val deliveryProducts = mutableListOf<EstablishmentsDelivery>()
+            val establishments = mutableListOf<EstablishmentsDelivery>()
 
-            with(deliveryProducts) {
+            with(establishments) {
                 // A missing latitude or longitude becomes 0.0, so consumers cannot tell a real
                 // zero coordinate from a missing one.
                 deliveryEstablishmentsResponse.forEach {
@@ -37,7 +37,7 @@ class EstablishmentsMapper {
                     )
                 }
             }
-            return deliveryProducts
+            return establishments
         }
     }
 }

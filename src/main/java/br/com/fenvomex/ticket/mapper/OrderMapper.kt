@@ -13,7 +13,7 @@ class OrderMapper {
         /**
          * Preserves order and count of the response list; each element becomes exactly one order.
          */
-        fun toDomain(deliveryEstablishmentsListResponse: List<OrderDeliveryResponse>) = deliveryEstablishmentsListResponse.map {
+        fun toDomain(orderResponses: List<OrderDeliveryResponse>) = orderResponses.map {
             buildOrder(it)
         }
 
@@ -22,23 +22,23 @@ class OrderMapper {
          * response yields an order rather than failing. A missing total and a real zero total look
          * the same afterwards.
          */
-        private fun buildOrder(deliveryEstablishmentsDeliveryResponse: OrderDeliveryResponse): OrderDelivery {
+        private fun buildOrder(orderResponse: OrderDeliveryResponse): OrderDelivery {
             return OrderDelivery(
-                urlImageEstablishment = deliveryEstablishmentsDeliveryResponse.urlImageEstablishment ?: "",
-                dateOrder = deliveryEstablishmentsDeliveryResponse.dateOrder ?: "",
-                urlEstablishment = deliveryEstablishmentsDeliveryResponse.urlEstablishment ?: "",
-                timeExpectedDelivery = deliveryEstablishmentsDeliveryResponse.timeExpectedDelivery ?: 0,
-                subTotal = deliveryEstablishmentsDeliveryResponse.subTotal ?: 0.0,
-                dateStatusOrder = deliveryEstablishmentsDeliveryResponse.dateStatusOrder ?: "",
-                codeStatusOrder = deliveryEstablishmentsDeliveryResponse.codeStatusOrder ?: 0,
-                nameEstablishment = deliveryEstablishmentsDeliveryResponse.nameEstablishment ?: "",
-                codeOrder = deliveryEstablishmentsDeliveryResponse.codeOrder ?: 0,
-                total = deliveryEstablishmentsDeliveryResponse.total ?: 0.0,
-                products = toDomainProducts(deliveryEstablishmentsDeliveryResponse.products),
-                deliveryFee = deliveryEstablishmentsDeliveryResponse.deliveryFee ?: 0.0,
-                codeTypeOrder = deliveryEstablishmentsDeliveryResponse.codeTypeOrder ?: 0,
-                numberOrder = deliveryEstablishmentsDeliveryResponse.numberOrder ?: "",
-                urlOrder = deliveryEstablishmentsDeliveryResponse.urlOrder ?: ""
+                urlImageEstablishment = orderResponse.urlImageEstablishment ?: "",
+                dateOrder = orderResponse.dateOrder ?: "",
+                urlEstablishment = orderResponse.urlEstablishment ?: "",
+                timeExpectedDelivery = orderResponse.timeExpectedDelivery ?: 0,
+                subTotal = orderResponse.subTotal ?: 0.0,
+                dateStatusOrder = orderResponse.dateStatusOrder ?: "",
+                codeStatusOrder = orderResponse.codeStatusOrder ?: 0,
+                nameEstablishment = orderResponse.nameEstablishment ?: "",
+                codeOrder = orderResponse.codeOrder ?: 0,
+                total = orderResponse.total ?: 0.0,
+                products = toDomainProducts(orderResponse.products),
+                deliveryFee = orderResponse.deliveryFee ?: 0.0,
+                codeTypeOrder = orderResponse.codeTypeOrder ?: 0,
+                numberOrder = orderResponse.numberOrder ?: "",
+                urlOrder = orderResponse.urlOrder ?: ""
             )
         }
 
@@ -67,9 +67,9 @@ class OrderMapper {
          * Same rules as the products mapping: null list gives empty, null entries are skipped,
          * missing fields default to zero or empty text.
          */
-        private fun toDomainModifications(produtos: List<ModificationsOrderResponse?>?): List<ModificationsOrderDelivery> {
+        private fun toDomainModifications(modifications: List<ModificationsOrderResponse?>?): List<ModificationsOrderDelivery> {
             val items = arrayListOf<ModificationsOrderDelivery>()
-            produtos?.forEach {
+            modifications?.forEach {
                 if (it != null) {
                     items.add(
                         ModificationsOrderDelivery(

@@ -98,12 +98,12 @@ class PromotionRepository(private val promotionService: PromotionService) {
     }
 
     fun fakeBookPromotion(
-        promotionId: Promotion, promotionRequest: PromotionRequest,
+        promotion: Promotion, promotionRequest: PromotionRequest,
         onSuccess: (promotion: Promotion) -> Unit,
         onFailure: (error: Throwable) -> Unit
     ): Disposable {
         // Simulates a booking by assigning a fixed code locally
-        return Observable.just(promotionId)
+        return Observable.just(promotion)
             .map {
                 // This mutates the Promotion passed in, so the caller's object also carries the
                 // new code after the call.

@@ -194,7 +194,7 @@ class UserRepositoryImpl constructor(
     }
 
     fun getUser(
-        onSuccess: (session: User) -> Unit,
+        onSuccess: (user: User) -> Unit,
         onFailure: (error: Throwable) -> Unit
     ): Disposable =
         userService.getUser()

@@ -15,16 +15,16 @@ object DeviceUtil {
         }
     }
 
-    private fun capitalize(_s: String?): String {
+    private fun capitalize(text: String?): String {
 
-        if (_s == null || _s.isEmpty()) {
+        if (text == null || text.isEmpty()) {
             return ""
         }
-        val first = _s[0]
+        val first = text[0]
         return if (Character.isUpperCase(first)) {
-            _s
+            text
         } else {
-            Character.toUpperCase(first) + _s.substring(1)
+            Character.toUpperCase(first) + text.substring(1)
         }
     }
 

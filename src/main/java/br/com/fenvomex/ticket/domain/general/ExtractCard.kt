@@ -68,12 +68,12 @@ class ExtractCard(
 
         // Scheduled entries go in before the placeholders so they win the dedupe below.
         listAux.addAll(listNewItemscheduling)
-        val temp = mutableSetOf<Int?>()
+        val seenTrailCodes = mutableSetOf<Int?>()
         val list = mutableListOf<Extract>()
 
         // Keeps only the first extract for each trail code (a missing trail counts as one code)
         listAux.forEach {
-            if (temp.add(it.trail?.code)) {
+            if (seenTrailCodes.add(it.trail?.code)) {
                 list.add(it)
             }
         }

@@ -55,8 +55,8 @@ class ConfirmUserPasswordViewModel(private val userRepositoryImpl: UserRepositor
         disposable.add(
                 userRepositoryImpl.deleteUserAccount(
                         buildDeleteUserAccountRequest(),
-                        { response -> onSuccessSignIn(response) },
-                        { onFailureSignIn(it) }
+                        { response -> onSuccessDeleteAccount(response) },
+                        { onFailureDeleteAccount(it) }
                 )
         )
     }
@@ -108,8 +108,8 @@ class ConfirmUserPasswordViewModel(private val userRepositoryImpl: UserRepositor
         navigator.navigateToWelcome()
     }
 
-    // region sign in
-    internal fun onSuccessSignIn(response: BaseResponse<*>) {
+    // region delete account
+    internal fun onSuccessDeleteAccount(response: BaseResponse<*>) {
         // Loading is hidden before logout so the spinner is cleared even if navigation replaces
         // the screen.
         loadingLiveData.postValue(false)
@@ -119,7 +119,7 @@ class ConfirmUserPasswordViewModel(private val userRepositoryImpl: UserRepositor
         navigator.navigateToSuccess()
     }
 
-    internal fun onFailureSignIn(throwable: Throwable) {
+    internal fun onFailureDeleteAccount(throwable: Throwable) {
         loadingLiveData.postValue(false)
         when (throwable){
             is RouterException.SignInAttemptsExceeded -> navigator.navigateToAttemptsError()
@@ -127,7 +127,7 @@ class ConfirmUserPasswordViewModel(private val userRepositoryImpl: UserRepositor
             else -> showErrors()
         }
     }
-    // endregion sign in
+    // endregion delete account
 
     private fun performRefreshToken() {
         // After a successful refresh the delete request is sent again with the new token. A second

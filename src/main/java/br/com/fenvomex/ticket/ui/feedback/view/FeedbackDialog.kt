@@ -76,11 +76,11 @@ class FeedbackDialog : DialogFragment(), FeedbackNavigator, KoinComponent {
     private fun setBinding() {
         // Without arguments there is no model to bind, so the dialog closes itself and returns
         // before touching the view model.
-        val cartItem = arguments ?: let {
+        val args = arguments ?: let {
             dismiss()
             return
         }
-        cartItem.let {
+        args.let {
             // The model is required under the "model" key; newInstance always puts it there.
             dialogViewModel.model = it.getSerializable("model") as FeedbackModel
             binding.viewModel = this.dialogViewModel

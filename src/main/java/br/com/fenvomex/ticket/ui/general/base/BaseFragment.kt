@@ -77,9 +77,9 @@ abstract class BaseFragment<T : BaseActivity> : Fragment() {
 
     fun sendAnalytics(context: Context, event: String, card: Card) {
         // Sends "empty" when the card has no ticket, so the param is always present.
-        val card = card.ticket?.toString() ?: "empty"
+        val ticket = card.ticket?.toString() ?: "empty"
         val params = Bundle().also {
-            it.putString("card", card)
+            it.putString("card", ticket)
         }
 
         googleAnalyticsSDK.pushEvent(event, context, params)

@@ -79,21 +79,21 @@ class ReviewAppClass (private val remoteConfigRepository: RemoteConfigRepository
         val pattern: String = "dd/MM/yyyy"
         val simpleDateFormat = SimpleDateFormat(pattern, Locale("pt", "BR"))
         try {
-            val date1 = simpleDateFormat.format(currentDate)
-            val c = Calendar.getInstance()
+            val todayText = simpleDateFormat.format(currentDate)
+            val calendar = Calendar.getInstance()
             // Round-trips through the format to drop the time of day, so the count starts at
             // midnight of today.
-            c.time = simpleDateFormat.parse(date1)
+            calendar.time = simpleDateFormat.parse(todayText)
             // Adds the configured number of days, e.g. today 30/01/2024 plus "7" stores
             // 06/02/2024; a non-numeric config value throws NumberFormatException.
-            c.add(
+            calendar.add(
                 Calendar.DATE,
                 Integer.parseInt(remoteConfigRepository.loadRemoteConfigCache().modalInAppReviewDays)
             )
-            val currentDateMPlusOne =
-                Date(c.timeInMillis)
-            val actualDate: String = simpleDateFormat.format(currentDateMPlusOne)
-            appCacheRepository.saveDateModalReview(actualDate)
+            val nextReviewDate =
+                Date(calendar.timeInMillis)
+            val nextReviewDateText: String = simpleDateFormat.format(nextReviewDate)
+            appCacheRepository.saveDateModalReview(nextReviewDateText)
         } catch (e: Exception) {
             // Any failure is only logged, so the stored date stays as it was.
             Log.d(

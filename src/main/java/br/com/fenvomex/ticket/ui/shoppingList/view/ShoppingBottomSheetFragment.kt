@@ -75,12 +75,12 @@ class ShoppingBottomSheetFragment : BottomSheetDialogFragment() {
             // Replaces any dismiss listener with an empty one.
             it.setOnDismissListener {
             }
-            it.setOnShowListener { dialog_: DialogInterface ->
-                val d = dialog_ as BottomSheetDialog
+            it.setOnShowListener { shownDialog: DialogInterface ->
+                val bottomSheetDialog = shownDialog as BottomSheetDialog
 
-                val sheetFragment = d.findViewById<View>(R.id.design_bottom_sheet)
+                val sheetView = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)
 
-                behavior = BottomSheetBehavior.from(sheetFragment!!)
+                behavior = BottomSheetBehavior.from(sheetView!!)
 
                 behavior.apply {
                     isHideable = true

@@ -69,9 +69,9 @@ class CreatePasswordViewModel: BaseViewModel() {
 
         clearErrors()
         // Non-short-circuit and, so both checks always run.
-        val isTrue =
+        val isFormValid =
             isValidPassword() and isPasswordAndConfirmMatches()
-        if (!isTrue) showErrors(errorFormLiveData)
+        if (!isFormValid) showErrors(errorFormLiveData)
     }
 
     fun onPasswordEditTextChanged() =

@@ -79,7 +79,7 @@ class UnlockCardViewModel(
         }
     }
 
-    private fun performLockCard(unlockCardRequest: UnlockCardRequest) {
+    private fun performUnlockCard(unlockCardRequest: UnlockCardRequest) {
         loadingLiveData.value = true
 
         // The subscription is added to the composite so that it can be disposed together with the
@@ -107,12 +107,12 @@ class UnlockCardViewModel(
     }
 
     private fun onSuccessGenerateKey(securityKey: SecurityKey, guid: String) {
-        val cryptCipheredPayload = buildCrypt(securityKey)
-        val cipheredPayload = encryptPayload(cryptCipheredPayload)
+        val crypt = buildCrypt(securityKey)
+        val cipheredPayload = encryptPayload(crypt)
 
         // The unlock request carries the guid from securityKeyRequest rather than the guid passed
         // to this callback.
-        performLockCard(buildUnlockCardRequest(securityKeyRequest, cipheredPayload))
+        performUnlockCard(buildUnlockCardRequest(securityKeyRequest, cipheredPayload))
     }
 
     private fun encryptPayload(crypt: Crypt): String {

@@ -19,7 +19,7 @@ class BalanceItemNameBenefitsAdapter : RecyclerView.Adapter<BalanceItemNameBenef
      * Holds a copy of the list given to setItem, so later changes to the caller's list are not
      * seen here.
      */
-    private var moreItemList: MutableList<DetailedBalance> = mutableListOf()
+    private var balanceItemList: MutableList<DetailedBalance> = mutableListOf()
     private var clickItem: ((DetailedBalance) -> Unit)? = null
 
     class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
@@ -52,16 +52,16 @@ class BalanceItemNameBenefitsAdapter : RecyclerView.Adapter<BalanceItemNameBenef
     }
 
     fun setItem(it: List<DetailedBalance>) {
-        moreItemList = it.toMutableList()
+        balanceItemList = it.toMutableList()
         notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
-        return moreItemList.size
+        return balanceItemList.size
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(moreItemList[position]) {
+        holder.bind(balanceItemList[position]) {
             notifyAndRefreshList(it)
         }
     }
@@ -74,7 +74,7 @@ class BalanceItemNameBenefitsAdapter : RecyclerView.Adapter<BalanceItemNameBenef
      * Selection is matched by code, so items sharing a code are all highlighted together.
      */
     private fun notifyAndRefreshList(item: DetailedBalance) {
-        moreItemList.forEach {
+        balanceItemList.forEach {
             it.selected = it.code == item.code
         }
         // The listener runs after the flags are updated, so it sees the new selection; the full

@@ -60,7 +60,7 @@ class MyBenefitsActivity : BaseActivity() {
      * navigateToDailyAverageBalance() reads it, and that entry lives in the permissions menu,
      * which is filled in that same tap branch.
      */
-    private lateinit var datailBalance: DetailedBalance
+    private lateinit var detailBalance: DetailedBalance
     internal val viewModelCards: CardsViewModel by lazy { getViewModel<CardsViewModel>() }
     private val motionViewModel: MotionViewModel by lazy { getViewModel<MotionViewModel>() }
 
@@ -191,7 +191,7 @@ class MyBenefitsActivity : BaseActivity() {
         adapterPermissions.setItem(data,card)
     }
     private fun setupCardBalance(detailedBalance : DetailedBalance) {
-        datailBalance = detailedBalance
+        detailBalance = detailedBalance
         binding.balanceLabel.text = detailedBalance.desc
         binding.balanceValue.text = detailedBalance.balance.convertDoubleToMoneyString()
         binding.balanceIcon.setImageIconByCode(detailedBalance.code)
@@ -414,7 +414,7 @@ class MyBenefitsActivity : BaseActivity() {
         sendAnalytics(this, "Opc_Sugestao_Gasto_Diario_Clique", card)
         navigateTo(this, DailyAverageActivity(), Bundle().apply {
             putSerializable("card_selected", card)
-            putSerializable("datail_balance", datailBalance)
+            putSerializable("datail_balance", detailBalance)
         }, clearStack = false, reOrder = false)
     }
 

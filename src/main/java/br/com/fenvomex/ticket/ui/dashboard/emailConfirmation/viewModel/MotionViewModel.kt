@@ -44,10 +44,10 @@ class MotionViewModel(
         }
     }
 
-    internal fun checkUserStatus(campaings: List<Campaign>) {
+    internal fun checkUserStatus(campaigns: List<Campaign>) {
         // Only the campaign with this exact name is used; if none matches, nothing further happens
         // and no alert value is posted.
-        campaign = campaings.find { it.name == "CampaingUsersEmail" }
+        campaign = campaigns.find { it.name == "CampaingUsersEmail" }
         if (campaign != null) {
             disposable.add(
                     userRepositoryImpl.checkCampaingStatus(

@@ -77,29 +77,29 @@ class TransferBalanceSummaryFragment : BaseFragment<TransferBalanceActivity>() {
     private fun populateLayout(){
         // Both trails and the amount are read from the activity-scoped view model, so earlier
         // steps must have set them before this screen opens.
-        val trails = viewModel.getFirstSelectedTrail()
-        val trails2 = viewModel.getSecondSelectedTrail()
+        val firstTrail = viewModel.getFirstSelectedTrail()
+        val secondTrail = viewModel.getSecondSelectedTrail()
 
-        binding.firstTrailToTransferText.text = trails.desc
-        binding.secondTrailToTransferText.text = trails2.desc
+        binding.firstTrailToTransferText.text = firstTrail.desc
+        binding.secondTrailToTransferText.text = secondTrail.desc
 
-        binding.firstBalanceTrailToTransferText.text = getString(R.string.actual_balance_trasnfer_balance_trail) + trails.balance.convertDoubleToMoneyString()
-        binding.secondBalanceTrailToTransferText.text = getString(R.string.actual_balance_trasnfer_balance_trail) + trails2.balance.convertDoubleToMoneyString()
+        binding.firstBalanceTrailToTransferText.text = getString(R.string.actual_balance_trasnfer_balance_trail) + firstTrail.balance.convertDoubleToMoneyString()
+        binding.secondBalanceTrailToTransferText.text = getString(R.string.actual_balance_trasnfer_balance_trail) + secondTrail.balance.convertDoubleToMoneyString()
 
         binding.firstRedBalanceTrailToTransferText.text = "- ${viewModel.valueToTransfer.convertDoubleToMoneyString()}"
         binding.secondGreenBalanceTrailToTransferText.text = "+ ${viewModel.valueToTransfer.convertDoubleToMoneyString()}"
 
-        binding.firstIconTrail.setImageIconByCode(trails.code)
-        binding.secondIconTrail.setImageIconByCode(trails2.code)
-        binding.firstMinusTrail.setImageIconByCode(trails.code)
-        binding.secondMinusTrail.setImageIconByCode(trails2.code)
-        binding.firstMinusTrailToTransferText.text = trails.desc
-        binding.secondMinusTrailToTransferText.text = trails2.desc
+        binding.firstIconTrail.setImageIconByCode(firstTrail.code)
+        binding.secondIconTrail.setImageIconByCode(secondTrail.code)
+        binding.firstMinusTrail.setImageIconByCode(firstTrail.code)
+        binding.secondMinusTrail.setImageIconByCode(secondTrail.code)
+        binding.firstMinusTrailToTransferText.text = firstTrail.desc
+        binding.secondMinusTrailToTransferText.text = secondTrail.desc
 
         // Projected balances after the move: with a balance of 100.0 and a transfer of 30.0, the
         // first trail shows 70.0 and the second gains 30.0 on top of its own balance.
-        binding.firstMinusBalanceTrail.text = (trails.balance - viewModel.valueToTransfer).convertDoubleToMoneyString()
-        binding.secondMinusBalanceTrail.text = (trails2.balance + viewModel.valueToTransfer).convertDoubleToMoneyString()
+        binding.firstMinusBalanceTrail.text = (firstTrail.balance - viewModel.valueToTransfer).convertDoubleToMoneyString()
+        binding.secondMinusBalanceTrail.text = (secondTrail.balance + viewModel.valueToTransfer).convertDoubleToMoneyString()
 
         // Overrides the label set by changeTextButton in init, because populateLayout runs first
         // and this assignment wins.

@@ -87,10 +87,10 @@ class TransferBalanceViewModel(
         // Iterating the config list on the outside keeps the config's order and repeats a trail if
         // its code appears twice in the config.
         trailsCopy = mutableListOf()
-        availableTrailListTransferList.forEach { codes ->
-            data.forEach { code ->
-                if (code.code == codes) {
-                    trailsCopy.add(element = code)
+        availableTrailListTransferList.forEach { code ->
+            data.forEach { trail ->
+                if (trail.code == code) {
+                    trailsCopy.add(element = trail)
                 }
             }
         }

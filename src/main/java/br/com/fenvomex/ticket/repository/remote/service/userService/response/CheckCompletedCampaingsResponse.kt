@@ -3,7 +3,7 @@ package br.com.fenvomex.ticket.repository.remote.service.userService.response
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson matches each field by its annotation key, not by its property name. For example, startDate
+ * Gson matches each field by its annotation key, not by its property name. For example, lastStep
  * reads "last_step".
  */
 class CheckCompletedCampaingsResponse(
@@ -12,9 +12,9 @@ class CheckCompletedCampaingsResponse(
     @SerializedName("status")
     var status: String,
     @SerializedName("last_step")
-    var startDate: String,
+    var lastStep: String,
     @SerializedName("updated")
-    var endDate: String,
-    @SerializedName("campaing")
     var updated: String,
+    @SerializedName("campaing")
+    var campaignId: String,
 )

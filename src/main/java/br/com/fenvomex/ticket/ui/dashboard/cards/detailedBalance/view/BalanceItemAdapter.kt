@@ -19,25 +19,25 @@ import br.com.fenvomex.ticket.repository.remote.service.detailedBalanceService.m
  */
 class BalanceItemAdapter : RecyclerView.Adapter<BalanceItemAdapter.ViewHolder>() {
 
-    private var moreItemList = mutableListOf<DetailedBalance>()
+    private var balanceItemList = mutableListOf<DetailedBalance>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val layoutInflater = LayoutInflater.from(parent.context).inflate(R.layout.item_detailed_balance, parent, false)
-        return ViewHolder(layoutInflater)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_detailed_balance, parent, false)
+        return ViewHolder(view)
     }
 
     fun setItem(items: List<DetailedBalance>) {
         // Keeps a copy, so later changes to the caller's list don't reach the adapter until
         // setItem is called again.
-        moreItemList = items.toMutableList()
+        balanceItemList = items.toMutableList()
         // Redraws every row, as no per-item diff is computed.
         notifyDataSetChanged()
     }
 
-    override fun getItemCount() = moreItemList.size
+    override fun getItemCount() = balanceItemList.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = moreItemList[position]
+        val item = balanceItemList[position]
         holder.title.text = item.desc
         holder.balance.text = item.balance.convertDoubleToMoneyString()
         holder.icon.setImageIconByCode(item.code)

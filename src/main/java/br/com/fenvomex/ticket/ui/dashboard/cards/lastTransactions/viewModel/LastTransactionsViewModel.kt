@@ -183,8 +183,8 @@ class LastTransactionsViewModel(private val userRepositoryImpl: UserRepositoryIm
 
         // categories must be non-null here. After "Outros" is removed, nothing is posted if the
         // list is empty.
-        val isEmpty = categories?.isNotEmpty()
-        if (isEmpty!!) {
+        val hasCategories = categories?.isNotEmpty()
+        if (hasCategories!!) {
             resultGetCategoriesLiveData.value = categories
         }
     }
@@ -238,13 +238,13 @@ class LastTransactionsViewModel(private val userRepositoryImpl: UserRepositoryIm
 
             val spent: Double = calculateTrailPercentSpentValue(categoryList[i].balance, credit)
             val mapTransaction = EstablishmentTransactionCategory.mapItems[categoryList[i].name]?.labelFromService
-            val mapIcon = EstablishmentTransactionCategory.mapItemsTransactionColor[categoryList[i].name]
+            val color = EstablishmentTransactionCategory.mapItemsTransactionColor[categoryList[i].name]
 
             // A category is kept only when its name equals the label mapped for it. It must also
             // have a positive percentage, so zero-spend, NaN and unmapped categories are dropped.
             if (categoryList[i].name == mapTransaction) {
                 if (spent > 0) {
-                    transactionList.add(TicketPlusBalanceProgressItem(mapIcon, spent))
+                    transactionList.add(TicketPlusBalanceProgressItem(color, spent))
                 }
             }
         }

@@ -70,14 +70,14 @@ class PlaceFilterViewModel : BaseViewModel() {
         val addressFilter = !onSelectAddress.value.isNullOrEmpty()
         val placeNameFilter = !placeName.isNullOrEmpty()
         // Case-sensitive compare; a null placeName equals only a null lastSearchFilter.
-        val sinceLast = !placeName.equals(lastSearchFilter, false)
-        val radInx = radiusSelected != 1000
-        val sameAdrs = lastAddressFilter.value != onSelectAddress.value
+        val placeNameChanged = !placeName.equals(lastSearchFilter, false)
+        val radiusChanged = radiusSelected != 1000
+        val addressChanged = lastAddressFilter.value != onSelectAddress.value
 
         // Any single condition enables the button, so a non-empty name or address alone keeps it
         // enabled even when unchanged since the last apply.
         isFilterButtonEnabled.value =
-            addressFilter || placeNameFilter || sinceLast || radInx || sameAdrs
+            addressFilter || placeNameFilter || placeNameChanged || radiusChanged || addressChanged
     }
 
     fun clearAddress() {
