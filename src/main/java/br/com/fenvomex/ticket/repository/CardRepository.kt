@@ -18,9 +18,7 @@ import br.com.fenvomex.ticket.repository.remote.service.cardService.request.GetE
 import br.com.fenvomex.ticket.repository.remote.service.cardService.request.RemoveCardRequest
 import br.com.fenvomex.ticket.repository.remote.service.cardService.request.TransferBalanceTrailRequest
 import br.com.fenvomex.ticket.repository.remote.service.cardService.request.UpdateCardRequest
-import br.com.fenvomex.ticket.repository.remote.service.cardService.response.AddCardResponse
 import br.com.fenvomex.ticket.repository.remote.service.cardService.response.CardSecurityFeaturesResponse
-import br.com.fenvomex.ticket.repository.remote.service.cardService.response.ExtractCardResponse
 import br.com.fenvomex.ticket.repository.remote.service.selfServiceService.request.CardHolderValidationRequest
 import br.com.fenvomex.ticket.repository.remote.settings.BaseResponse
 
@@ -53,7 +51,7 @@ class CardRepository(private val cardService: CardService,
         // A null value in the response reaches onSuccess as a null card instead of an error.
         return cardService.addCard(cardRequest)
                 .map {
-                    (it.value as AddCardResponse?)?.let { response -> AddCardMapper.toDomain(response) }
+                    it.value?.let { response -> AddCardMapper.toDomain(response) }
                 }.subscribe(
                     {
                         // Clearing the cache before onSuccess means that callers who reload cards
@@ -132,8 +130,7 @@ class CardRepository(private val cardService: CardService,
     ): Disposable {
         return cardService.getExtractCard(request.idUser, request.idCard)
                 .map {
-                    // The cast allows a null value through to the mapper.
-                    ExtractCardMapper.toDomain(it.value as ExtractCardResponse?)
+                    ExtractCardMapper.toDomain(it.value)
                 }
                 .subscribe(
                     { onSuccess.invoke(it) },

@@ -3,7 +3,6 @@ package br.com.fenvomex.ticket.repository
 import br.com.fenvomex.ticket.domain.general.SecurityKey
 import br.com.fenvomex.ticket.repository.remote.service.securityService.SecurityService
 import br.com.fenvomex.ticket.repository.remote.service.securityService.request.SecurityKeyRequest
-import br.com.fenvomex.ticket.repository.remote.service.securityService.response.SecurityKeyResponse
 
 import io.reactivex.disposables.Disposable
 
@@ -19,10 +18,10 @@ class SecurityRepository(private val securityService: SecurityService) {
     ): Disposable {
         return securityService.generateKey(request)
             .subscribe({
-                // value is force-unwrapped and cast, so a null or differently typed value throws
-                // inside onSuccess rather than reaching onFailure.
+                // value is force-unwrapped, so a null value throws inside onSuccess rather than
+                // reaching onFailure.
                 onSuccess(
-                    (it.value!! as SecurityKeyResponse).toDomain(),
+                    it.value!!.toDomain(),
                     request.guid,
                     request
                 )
@@ -38,7 +37,7 @@ class SecurityRepository(private val securityService: SecurityService) {
     ): Disposable {
         return securityService.generateKey(request)
             .subscribe({
-                onSuccess((it.value!! as SecurityKeyResponse).toDomain(), request.guid)
+                onSuccess(it.value!!.toDomain(), request.guid)
             }, {
                 onFailure(it)
             })

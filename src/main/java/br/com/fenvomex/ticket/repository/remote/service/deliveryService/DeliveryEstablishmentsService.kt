@@ -21,12 +21,9 @@ class DeliveryEstablishmentsService(
     private val api: DeliveryApi
 
     init {
-        // The cast is needed because create returns a general type; it throws if the returned
-        // object is not a DeliveryApi.
-        api = (apiConnection.create(
+        api = apiConnection.create(
             "https://api.mealvoucher.example/digital_delivery_estabelecimento/",
             DeliveryApi::class.java)
-        ) as DeliveryApi
     }
 
     fun getStartedDelivery(latitude: Double, longitude: Double):

@@ -17,10 +17,9 @@ class DeliveryOrdersService (
     init {
         // The base URL ends with a slash, which relative endpoint paths in DeliveryApi are
         // resolved against.
-        this.api = (apiConnection.create(
+        this.api = apiConnection.create(
             "https://api.mealvoucher.example/digital_delivery_pedido/",
             DeliveryApi::class.java)
-        ) as DeliveryApi
     }
 
     fun getOrders() : Observable<BaseResponse<List<OrderDeliveryResponse>>> {

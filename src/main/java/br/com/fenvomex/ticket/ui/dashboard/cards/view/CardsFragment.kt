@@ -1,6 +1,5 @@
 package br.com.fenvomex.ticket.ui.dashboard.cards.view
 
-import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.text.SpannableString
@@ -145,7 +144,7 @@ class CardsFragment : BaseFragment<DashboardActivity>(), CardsNavigator {
 
         // The card getter reads viewModel.selectedCard, which was set to the first card just
         // above, so the menu and the status alert are built for the first card.
-        binding.cardMenuRecyclerView.adapter = CardMenuAdapter(parentActivity as Activity, card, onItemSelected(), viewModel.getButtonConfig())
+        binding.cardMenuRecyclerView.adapter = CardMenuAdapter(parentActivity, card, onItemSelected(), viewModel.getButtonConfig())
 
         buildCardStatusAlertView(card)
 
@@ -280,7 +279,7 @@ class CardsFragment : BaseFragment<DashboardActivity>(), CardsNavigator {
 
     private fun selectCard(card: Card) {
 
-        binding.cardMenuRecyclerView.adapter = CardMenuAdapter(parentActivity as Activity, card, onItemSelected(), viewModel.getButtonConfig())
+        binding.cardMenuRecyclerView.adapter = CardMenuAdapter(parentActivity, card, onItemSelected(), viewModel.getButtonConfig())
 
         buildCardStatusAlertView(card)
     }
@@ -579,7 +578,7 @@ class CardsFragment : BaseFragment<DashboardActivity>(), CardsNavigator {
     }
 
     fun showRemoveCardDialog() {
-        (parentActivity as Context).alert {
+        parentActivity.alert {
 
             // The card is taken once here, so the dialog text and the removal refer to the card
             // that was selected when the dialog opened.
@@ -609,12 +608,12 @@ class CardsFragment : BaseFragment<DashboardActivity>(), CardsNavigator {
         val spannableContent = SpannableStringBuilder()
 
         val spannableNonClickable = SpannableString(this.resources.getString(R.string.alert_message_banner_update_email))
-        spannableNonClickable.setSpan(ForegroundColorSpan(ContextCompat.getColor(parentActivity as Context, R.color.gray50)), 0,
+        spannableNonClickable.setSpan(ForegroundColorSpan(ContextCompat.getColor(parentActivity, R.color.gray50)), 0,
                 spannableNonClickable.length, 0)
         spannableContent.append(spannableNonClickable)
 
         val spannableClickable = SpannableString(this.resources.getString(R.string.alert_message_banner_click_here))
-        spannableClickable.setSpan(ForegroundColorSpan(ContextCompat.getColor(parentActivity as Context, R.color.blue_link)), 0,
+        spannableClickable.setSpan(ForegroundColorSpan(ContextCompat.getColor(parentActivity, R.color.blue_link)), 0,
                 spannableClickable.length, 0)
         spannableContent.append(spannableClickable)
 

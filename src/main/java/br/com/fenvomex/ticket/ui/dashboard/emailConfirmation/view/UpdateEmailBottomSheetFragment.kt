@@ -22,7 +22,6 @@ import br.com.fenvomex.ticket.ui.dashboard.emailConfirmation.viewModel.UpdateEma
 import br.com.fenvomex.ticket.ui.dashboard.main.view.DashboardActivity
 import br.com.fenvomex.ticket.ui.feedback.model.FeedbackModel
 import br.com.fenvomex.ticket.ui.general.FieldValidator
-import br.com.fenvomex.ticket.ui.general.base.BaseActivity
 
 class UpdateEmailBottomSheetFragment : BottomSheetDialogFragment(), ConfirmEmailNavigate {
 
@@ -111,7 +110,7 @@ class UpdateEmailBottomSheetFragment : BottomSheetDialogFragment(), ConfirmEmail
         // Loading is observed with the activity as owner, so the progress dialog keeps updating
         // after this sheet is dismissed while a request runs.
         viewModel.loadingLiveData.observe(parentActivity, Observer {
-            (parentActivity as BaseActivity).showIndeterminateProgressDialog(shouldShow = it)
+            parentActivity.showIndeterminateProgressDialog(shouldShow = it)
         })
     }
 

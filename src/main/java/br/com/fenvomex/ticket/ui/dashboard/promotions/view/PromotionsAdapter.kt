@@ -87,7 +87,7 @@ class PromotionsAdapter(val onClick: (Promotion) -> Unit) :
             // The booked state is applied here; an unbooked promotion restores the button's
             // original text, icon, alpha and enabled state for recycled holders.
             if (isBooked) {
-                bookPromotionBtn.findViewById<MaterialButton>(R.id.book_promotion_btn)!!.apply {
+                bookPromotionBtn.apply {
                     this.setIconResource(R.drawable.ic_check)
                     this.setText(R.string.booked_promotion)
                     this.iconGravity = MaterialButton.ICON_GRAVITY_END

@@ -1,6 +1,5 @@
 package br.com.fenvomex.ticket.ui.dashboard.promotions.viewModel
 
-import android.app.Activity
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Build
@@ -23,7 +22,7 @@ class PromotionsContainerViewModel(private val locationManager: LocationManager)
         locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
 
     private fun hasLocationPermission() : Boolean =
-        RequestPermissions().hasLocationPermission(parentActivity as Activity)
+        RequestPermissions().hasLocationPermission(parentActivity)
 
     /**
      * Returns a lambda instead of acting now, so the settings screen opens only when the feedback
@@ -38,7 +37,7 @@ class PromotionsContainerViewModel(private val locationManager: LocationManager)
 
     private fun askToEnableLocationPermissions() {
         RequestPermissions()
-            .askToEnableLocationPermissions(parentActivity as Activity, LOCATION_PERMISSION_REQUEST_CODE)
+            .askToEnableLocationPermissions(parentActivity, LOCATION_PERMISSION_REQUEST_CODE)
     }
 
     fun getContainer(): Fragment {
