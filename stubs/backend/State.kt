@@ -49,7 +49,7 @@ class Card(
     var number: String = "",
     var product: String = "",
     var nickname: String = "",
-    var situation: Int = 1,
+    var situation: Int = SITUATION_ACTIVE,
     var permissions: List<String> = emptyList(),
     var cvvRequired: Boolean = false,
     var pinRequired: Boolean = true,

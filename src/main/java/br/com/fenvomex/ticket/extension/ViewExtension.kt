@@ -11,6 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import br.com.fenvomex.ticket.R
+import br.com.fenvomex.ticket.repository.remote.service.deliveryService.response.OrderDelivery
 import com.bumptech.glide.Glide
 
 fun View.show() {
@@ -62,7 +63,7 @@ fun ImageView.setImageIconByCode(code: Int) {
 fun TextView.loadStatusOrder(codeOrder: Int) {
     // Codes outside 1 to 5 leave the text, colour and background unchanged.
     when (codeOrder) {
-        1 -> {
+        OrderDelivery.ORDER_WAITING_CONFIRMATION -> {
             this.apply {
                 text = context.getString(R.string.order_status_waiting_confirmation)
                 setTextColor(ContextCompat.getColor(context, R.color.gray80))
@@ -72,7 +73,7 @@ fun TextView.loadStatusOrder(codeOrder: Int) {
                 )
             }
         }
-        2 -> {
+        OrderDelivery.ORDER_PREPARING -> {
             this.apply {
                 text = context.getString(R.string.order_status_preparing)
                 setTextColor(ContextCompat.getColor(context, R.color.green_grass))
@@ -82,7 +83,7 @@ fun TextView.loadStatusOrder(codeOrder: Int) {
                 )
             }
         }
-        3 -> {
+        OrderDelivery.ORDER_ARRIVING -> {
             this.apply {
                 text = context.getString(R.string.order_status_arriving)
                 setTextColor(ContextCompat.getColor(context, R.color.gray80))
@@ -92,7 +93,7 @@ fun TextView.loadStatusOrder(codeOrder: Int) {
                 )
             }
         }
-        4 -> {
+        OrderDelivery.ORDER_COMPLETED -> {
             this.apply {
                 text = context.getString(R.string.order_status_completed)
                 setTextColor(ContextCompat.getColor(context, R.color.gray80))
@@ -102,7 +103,7 @@ fun TextView.loadStatusOrder(codeOrder: Int) {
                 )
             }
         }
-        5 -> {
+        OrderDelivery.ORDER_CANCELED -> {
             this.apply {
                 text = context.getString(R.string.order_status_cancelled)
                 setTextColor(ContextCompat.getColor(context, R.color.gray80))

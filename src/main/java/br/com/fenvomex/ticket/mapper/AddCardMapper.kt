@@ -23,7 +23,7 @@ class AddCardMapper {
                 ),
                 release = listOf(),
                 permissions = Permissions(),
-                processStatus = 1
+                processStatus = Card.PROCESS_STATUS_SUCCESS
             )
 
         }

@@ -258,22 +258,22 @@ class Card(
     6 = Pendente Ativação;
     8 = Bloqueado pelo RH;
     */
-    val isActive get() = 1 == this.balance.situacao
+    val isActive get() = Balance.situation_active == this.balance.situacao
 
     /**
      * Status codes follow the table above; 7 has no check.
      */
-    val isBlockedByTicket get() = 2 == this.balance.situacao
+    val isBlockedByTicket get() = Balance.situation_blocked_by_ticket == this.balance.situacao
 
-    val isBlockedByBeneficiary get() = 3 == this.balance.situacao
+    val isBlockedByBeneficiary get() = Balance.situation_blocked_by_beneficiary == this.balance.situacao
 
     val isInactive get() = 4 == this.balance.situacao
 
     val isBlockedByRH get() = 8 == this.balance.situacao
 
-    val isNotYetUsed get() = 6 == this.balance.situacao
+    val isNotYetUsed get() = Balance.situation_inactive_not_yet_used == this.balance.situacao
 
-    val isReissued get() = 5 == this.balance.situacao
+    val isReissued get() = Balance.situation_reissued == this.balance.situacao
 
     val lastFourCardNumbers: String
         get() = this.balance.lastNumbers

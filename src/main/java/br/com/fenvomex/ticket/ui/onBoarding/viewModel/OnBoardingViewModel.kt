@@ -45,7 +45,7 @@ class OnBoardingViewModel(
     fun startSessionCount() {
         // Sessions are only counted up to five, and only while app evaluation is enabled
         if (remoteConfigRepository.loadRemoteConfigCache().appEvaluationEnabled) {
-            if (appEvaluation.sessionCount < 5) {
+            if (appEvaluation.sessionCount < AppEvaluation.NUMBER_HITS_REQUIRED_TO_SHOW_DIALOG) {
                 appEvaluation.sessionCount++
                 appCacheRepository.saveLocalAppEvaluation(appEvaluation)
             }

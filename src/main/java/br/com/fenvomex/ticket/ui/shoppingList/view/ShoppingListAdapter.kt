@@ -1,5 +1,6 @@
 package br.com.fenvomex.ticket.ui.shoppingList.view
 
+import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -81,9 +82,8 @@ class ShoppingListAdapter(
             binding.title.text = product.name
             binding.checked.isChecked = product.checked
             if (product.checked) {
-                // 16 is Paint.STRIKE_THRU_TEXT_FLAG, striking through checked items; 0 clears
-                // every paint flag.
-                binding.title.setPaintFlags(16)
+                // Strikes through checked items; 0 clears every paint flag.
+                binding.title.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
             } else {
                 binding.title.setPaintFlags(0)
             }
@@ -116,7 +116,7 @@ class ShoppingListAdapter(
                 }
                 false -> {
                     moveToLastPosition(product)
-                    holder.binding.title.setPaintFlags(16)
+                    holder.binding.title.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
                 }
             }
             onItemSelected(product)

@@ -189,7 +189,7 @@ class CardFragment : BaseFragment<DashboardActivity>() {
                 binding.buttonDetailedBalance.show()
                 binding.emptyCurrencyView.visibility = View.GONE
                 binding.currencyView.visibility = View.GONE
-            } else if (card.isInactive || card.processStatus == 3) {
+            } else if (card.isInactive || card.processStatus == Card.PROCESS_STATUS_FAILURE) {
                 binding.emptyCurrencyView.visibility = View.VISIBLE
                 binding.currencyView.visibility = View.GONE
             } else {

@@ -267,7 +267,7 @@ class CardsViewModel(
      */
     fun getCardStatusAlert(card: Card): TicketCardStatusMessage {
         return when {
-            card.processStatus == 3 -> TicketCardStatusMessage.PROCESS_STATUS_FAILURE_CARD
+            card.processStatus == Card.PROCESS_STATUS_FAILURE -> TicketCardStatusMessage.PROCESS_STATUS_FAILURE_CARD
             card.balance.situacao == 4 -> TicketCardStatusMessage.CANCELED_STATUS_CARD
             card.balance.situacao == 2 -> TicketCardStatusMessage.STATUS_CARD_BLOCKED_BY_TICKET
             card.balance.situacao == 3 -> TicketCardStatusMessage.STATUS_CARD_BLOCKED_BY_BENEFICIARY

@@ -187,7 +187,7 @@ class DeliveryEstablishmentsContainerFragment : BaseFragment<DashboardActivity>(
             }
             // Below API 23 this branch picks the same screen from hasEstablishments as the two
             // branches after it.
-            Build.VERSION.SDK_INT < 23 -> {
+            Build.VERSION.SDK_INT < Build.VERSION_CODES.M -> {
                 if (hasEstablishments) {
                     FeedbackFragment.newInstance(FeedbackModel.onBoardingDeliveryEstablishments) {
                         parentActivity.changeFragment(DeliveryEstablishmentsFragment())

@@ -10,7 +10,6 @@ import br.com.fenvomex.ticket.R
 import br.com.fenvomex.ticket.extension.hide
 import br.com.fenvomex.ticket.extension.loadFromUrl
 import br.com.fenvomex.ticket.extension.loadStatusOrder
-import br.com.fenvomex.ticket.ui.dashboard.cards.lastTransactions.view.LastTransactionsAdapter
 import br.com.fenvomex.ticket.ui.delivery.custom.CustomImageView
 import br.com.fenvomex.ticket.ui.delivery.orders.model.OrderItemView
 
@@ -30,7 +29,7 @@ class OrdersDeliveryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
             ViewHolder(
                     LayoutInflater.from(parent.context).inflate(
-                            if (viewType == LastTransactionsAdapter.HEADER) {
+                            if (viewType == HEADER) {
                                 R.layout.item_header_order_delivery
                             } else {
                                 R.layout.item_order_delivery

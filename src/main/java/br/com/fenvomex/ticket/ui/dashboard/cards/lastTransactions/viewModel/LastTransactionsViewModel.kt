@@ -22,6 +22,7 @@ import br.com.fenvomex.ticket.repository.remote.settings.exceptions.NoNetworkExc
 import br.com.fenvomex.ticket.ui.dashboard.cards.lastTransactions.model.LastTransactionsModel
 import br.com.fenvomex.ticket.ui.dashboard.cards.lastTransactions.model.TicketPlusBalanceProgressItem
 import br.com.fenvomex.ticket.ui.dashboard.cards.lastTransactions.view.LastTransactionsActivity
+import br.com.fenvomex.ticket.ui.dashboard.cards.lastTransactions.view.LastTransactionsAdapter
 import br.com.fenvomex.ticket.ui.dashboard.cards.lastTransactions.view.LastTransactionsDialog
 import br.com.fenvomex.ticket.ui.general.EstablishmentTransactionCategory
 import br.com.fenvomex.ticket.ui.general.SingleLiveEvent
@@ -90,13 +91,13 @@ class LastTransactionsViewModel(private val userRepositoryImpl: UserRepositoryIm
             // first, so it wins even for multi-bin.
             listSchedulingForAdapter =  when {
                 cardSelected.ticket?.hasDetailedExtract() == true -> {
-                    extractCard.getNextDepositValueFlex(listDetailed).take(5).toMutableList()
+                    extractCard.getNextDepositValueFlex(listDetailed).take(LastTransactionsActivity.scheduling_deposits_limit_super_flex).toMutableList()
                 }
                 cardSelected.ticket?.isMultiBin() != true -> {
-                    extractCard.nextDepositValues.take(3).toMutableList()
+                    extractCard.nextDepositValues.take(LastTransactionsActivity.scheduling_deposits_limit).toMutableList()
                 }
                 else -> {
-                    extractCard.getNextDepositValueFlex(listDetailed).take(5).toMutableList()
+                    extractCard.getNextDepositValueFlex(listDetailed).take(LastTransactionsActivity.scheduling_deposits_limit_super_flex).toMutableList()
                 }
             }
 
@@ -156,9 +157,9 @@ class LastTransactionsViewModel(private val userRepositoryImpl: UserRepositoryIm
         // order of the release list. The header (type 0) reuses the group's first entry so it can
         // show that entry's date. The entry is then repeated as a normal row (type 1).
         for ((_, value) in groupedMap) {
-                list.add(Pair(0, value.first()))
+                list.add(Pair(LastTransactionsAdapter.HEADER, value.first()))
                 value.forEach {
-                    list.add(Pair(1, it))
+                    list.add(Pair(LastTransactionsAdapter.CHILD, it))
                 }
         }
 
