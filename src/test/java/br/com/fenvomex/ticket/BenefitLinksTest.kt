@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The health and car links (job 29): each card menu entry shows its page, whose button opens the
+ * The health and car links: each card menu entry shows its page, whose button opens the
  * benefit's site, and whose back button returns to the cards tab.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import br.com.fenvomex.ticket.domain.general.Balance
 import br.com.fenvomex.ticket.domain.general.Card
 import br.com.fenvomex.ticket.repository.CardRepository
 import br.com.fenvomex.ticket.repository.remote.service.cardService.request.TransferBalanceTrailRequest
@@ -80,7 +81,7 @@ class CardServicesTest {
         val dashboard = dashboard()
         clickRow(menu(dashboard), CardPermission.lockCard.title)
         lock(next(dashboard), "1234")
-        assertEquals(3, backendCard(1001).situation)
+        assertEquals(Balance.situation_blocked_by_beneficiary, backendCard(1001).situation)
         assertTrue(rows(menu(dashboard())).any { CardPermission.unlockCard.title in it })
     }
 
@@ -101,7 +102,7 @@ class CardServicesTest {
         unlock.findViewById<View>(R.id.unlockCardBtn)!!.performClick()
         confirm()
         until("the success dialog") { dialog(unlock)?.takeIf { it.title == UnlockCardFeedback.unlockSuccess.title } }
-        assertEquals(1, backendCard(1002).situation)
+        assertEquals(Balance.situation_active, backendCard(1002).situation)
     }
 
     @Test
@@ -113,7 +114,7 @@ class CardServicesTest {
         fill(reissue, R.id.reissueCardPasswordEditText to "1234")
         reissue.findViewById<View>(R.id.reissueCardBtn)!!.performClick()
         until("the success dialog") { dialog(reissue)?.takeIf { it.title == ReissueCardFeedback.reissueCardBlockedSuccess.title } }
-        assertEquals(2, dashboardCard(1001).balance.situacao)
+        assertEquals(Balance.situation_blocked_by_ticket, dashboardCard(1001).balance.situacao)
     }
 
     @Test

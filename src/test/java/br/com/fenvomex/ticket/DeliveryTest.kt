@@ -12,6 +12,7 @@ import br.com.fenvomex.ticket.ui.dashboard.places.ticketAtHome.deliveryEstablish
 import br.com.fenvomex.ticket.ui.dashboard.places.ticketAtHome.view.TicketAtHomeActivity
 import br.com.fenvomex.ticket.ui.delivery.custom.WebViewActivity
 import br.com.fenvomex.ticket.ui.delivery.establishments.view.DeliveryEstablishmentsByCategoriesListActivity
+import br.com.fenvomex.ticket.ui.delivery.establishments.view.DeliveryEstablishmentsContainerFragment
 import br.com.fenvomex.ticket.ui.delivery.orders.view.ListOrdersDeliveryActivity
 import br.com.fenvomex.ticket.ui.feedback.model.FeedbackModel
 import org.junit.Assert.assertEquals
@@ -51,7 +52,7 @@ class DeliveryTest {
         dashboard.findViewById<View>(R.id.closeBtn)!!.performClick()
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(dashboard).lastRequestedPermission.requestedPermissions[0])
         shadowOf(app).grantPermissions(*permissions.requireNoNulls())
-        dashboard.onRequestPermissionsResult(12, permissions, IntArray(2) { PackageManager.PERMISSION_GRANTED })
+        dashboard.onRequestPermissionsResult(DeliveryEstablishmentsContainerFragment.location_permission, permissions, IntArray(2) { PackageManager.PERMISSION_GRANTED })
         // The onboarding of the establishments that deliver here, then their list.
         val list = establishments(dashboard)
         assertEquals(listOf("40 min Pizzaria Bella Napoli Até 1 km R$ \u00A05,90 4.6 Pizza", "50 min Sushi Liberdade 2 km R$ \u00A07,50 4.8 Japonesa"), rows(list))

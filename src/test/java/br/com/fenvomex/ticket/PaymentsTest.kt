@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Paying a bill, by QR code, and the receipts (job 27): each card menu entry opens the Flutter
+ * Paying a bill, by QR code, and the receipts: each card menu entry opens the Flutter
  * module on the engine it cached, and the module's Dart side (played here) gets its answers through
  * the engine's channel.
  */

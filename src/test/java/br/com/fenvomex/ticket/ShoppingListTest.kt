@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The shopping list (job 28), opened from the card menu: products are added from the empty list's
+ * The shopping list, opened from the card menu: products are added from the empty list's
  * button and the toolbar, checked, edited and deleted, and the list kept in Room shows them so
  * when the screen is opened again.
  */
