@@ -100,8 +100,7 @@ abstract class Ticket: Serializable {
          * an empty list, and unknown tags are ignored.
          */
         fun getAllAvailableProducts(availableProductsFromRemoteConfig: Array<String>): List<Ticket> {
-            val productByAppManager = getAllProducts()
-            return productByAppManager.filter { product ->
+            return getAllProducts().filter { product ->
                 availableProductsFromRemoteConfig.contains(product.tag)
             }
         }

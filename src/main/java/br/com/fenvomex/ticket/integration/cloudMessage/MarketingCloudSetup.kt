@@ -106,10 +106,9 @@ class MarketingCloudSetup(appCtx: App): Application(), KoinComponent {
                 putExtra("inbox_notification", notification as Serializable?)
             }
         } else {
-            val uriString = notificationMessage.url()
             // Without a logged-in session the url opens in whatever app handles ACTION_VIEW
             // instead of the inbox.
-            Intent(Intent.ACTION_VIEW, Uri.parse(uriString))
+            Intent(Intent.ACTION_VIEW, Uri.parse(notificationMessage.url()))
         }
     }
 

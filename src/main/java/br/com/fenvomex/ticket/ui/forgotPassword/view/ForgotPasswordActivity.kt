@@ -24,7 +24,7 @@ class ForgotPasswordActivity : BaseActivity(), ForgotPasswordDialog {
      * The layout is inflated on first access of binding, so setView and setBinding must run before
      * any code calls findViewById.
      */
-    private val binding: ForgotPasswordActivityBinding by lazy { DataBindingUtil.setContentView(this, R.layout.forgot_password_activity) as ForgotPasswordActivityBinding }
+    private val binding: ForgotPasswordActivityBinding by lazy { DataBindingUtil.setContentView<ForgotPasswordActivityBinding>(this, R.layout.forgot_password_activity) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

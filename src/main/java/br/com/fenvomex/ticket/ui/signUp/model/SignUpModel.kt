@@ -25,15 +25,15 @@ class SignUpModel(
         "[0-9]"
 
     private val minCharsPattern = Pattern.compile(
-        "$PASSWORD_MIN_CHARS_PATTERN"
+        PASSWORD_MIN_CHARS_PATTERN
     )
     private val minOneCapsLetterPattern =
-        Pattern.compile("$PASSWORD_MIN_ONE_CAPS_LETTER_PATTERN")
+        Pattern.compile(PASSWORD_MIN_ONE_CAPS_LETTER_PATTERN)
 
     private val useNumbersPattern =
-        Pattern.compile("$PASSWORD_USE_NUMBERS_PATTERN")
+        Pattern.compile(PASSWORD_USE_NUMBERS_PATTERN)
     private val minOneTinyLetterPattern =
-        Pattern.compile("$PASSWORD_MIN_ONE_TINY_LETTER_PATTERN")
+        Pattern.compile(PASSWORD_MIN_ONE_TINY_LETTER_PATTERN)
 
     /**
      * Uses the infix and rather than &&, so every check runs even after one fails.

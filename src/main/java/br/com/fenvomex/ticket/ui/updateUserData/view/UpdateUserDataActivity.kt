@@ -199,14 +199,11 @@ class UpdateUserDataActivity : BaseActivity(), UpdateUserDataNavigator, UpdateUs
         )
     }
 
-    /**
-     * The message is force-unwrapped, so a null message throws here instead of showing the dialog.
-     */
     override fun showMessageErrorDialog(message: String) {
         showCustomDialog(
             feedbackModel = FeedbackModel(
                 titleRes = R.string.feedback_title_update_user_data_failure,
-                message = message!!,
+                message = message,
                 image = R.drawable.img_updade_user_data_failure,
                 labelBtnRes = R.string.feedback_btn_update_user_data_failure
             ),

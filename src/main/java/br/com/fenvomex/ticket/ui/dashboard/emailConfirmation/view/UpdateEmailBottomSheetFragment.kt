@@ -30,7 +30,6 @@ class UpdateEmailBottomSheetFragment : BottomSheetDialogFragment(), ConfirmEmail
         fun newInstance(
             motion: Motion
         ): UpdateEmailBottomSheetFragment {
-            UpdateEmailBottomSheetFragment()
             // The motion is held only in a field, not in arguments, so a fragment recreated by the
             // system starts with a default Motion().
             return UpdateEmailBottomSheetFragment().apply { this.motion = motion }

@@ -28,10 +28,10 @@ class MessageDetailActivity : BaseActivity(), MessageDetailNavigator {
      * before toolBar or the web views are read.
      */
     private val binding: MessageDetailActivityBinding by lazy {
-        DataBindingUtil.setContentView(
+        DataBindingUtil.setContentView<MessageDetailActivityBinding>(
             this,
             R.layout.message_detail_activity
-        ) as MessageDetailActivityBinding
+        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

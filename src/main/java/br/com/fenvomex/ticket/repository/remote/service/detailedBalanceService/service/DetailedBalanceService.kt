@@ -25,12 +25,9 @@ class DetailedBalanceService(apiConnection: ApiConnection) {
      */
     fun getDetailedBalance(userId: String, cardId: String): Observable<BaseResponse<List<DetailedBalanceResponse>>> {
 
-        val observable: Observable<BaseResponse<List<DetailedBalanceResponse>>> =
-            api.getDetailedBalance(userId, cardId)
+        return api.getDetailedBalance(userId, cardId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-
-        return observable
 
     }
 }

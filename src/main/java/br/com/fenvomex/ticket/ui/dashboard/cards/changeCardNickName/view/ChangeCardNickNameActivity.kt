@@ -37,10 +37,10 @@ class ChangeCardNickNameActivity : BaseActivity(),
      * binding, which setBinding triggers.
      */
     private val binding by lazy {
-        DataBindingUtil.setContentView(
+        DataBindingUtil.setContentView<ChangeCardNickNameActivityBinding>(
             this,
             R.layout.change_card_nick_name_activity
-        ) as ChangeCardNickNameActivityBinding
+        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -46,8 +46,8 @@ class EmptyMerchantFragment: BaseFragment<PlacesPermissionActivity>(), EmptyPlac
     // region View LifeCycle
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Not attached to the container; the fragment manager adds the returned root itself.
-        binding = DataBindingUtil.inflate<EmptyPlacesFragmentBinding>(inflater, R.layout.empty_places_fragment,
-            container, false).also { binding = it }
+        binding = DataBindingUtil.inflate(inflater, R.layout.empty_places_fragment,
+            container, false)
 
         return binding.root
     }
