@@ -276,6 +276,6 @@ class AccountTest {
 
     /** The title of the feedback dialog that [activity] shows, once it shows one. */
     private fun dialogTitle(activity: FragmentActivity) = until("a feedback dialog") {
-        (activity.supportFragmentManager.findFragmentByTag(FeedbackDialog.TAG) as FeedbackDialog?)?.view
+        activity.supportFragmentManager.findFragmentByTag(FeedbackDialog.TAG)?.view
     }.findViewById<TextView>(R.id.titleTxt)!!.text.toString()
 }

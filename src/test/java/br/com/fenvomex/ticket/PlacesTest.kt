@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.SeekBar
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import br.com.fenvomex.ticket.ui.dashboard.main.view.DashboardActivity
 import br.com.fenvomex.ticket.ui.dashboard.main.view.PlacesPermissionActivity
 import br.com.fenvomex.ticket.ui.dashboard.places.detail.view.PlaceDetailActivity
+import br.com.fenvomex.ticket.ui.dashboard.places.filter.view.PlaceFilterBottomSheetFragment
 import br.com.fenvomex.ticket.ui.dashboard.places.ticketAtHome.deliveryEstablishments.view.DeliveryEstablishmentsActivity
 import br.com.fenvomex.ticket.ui.dashboard.places.ticketAtHome.view.TicketAtHomeActivity
 import br.com.fenvomex.ticket.ui.general.CardPermission
@@ -43,7 +43,7 @@ class PlacesTest {
 
         // The filter sheet: a name and 5 km.
         places.findViewById<View>(R.id.placesFilterBtn)!!.performClick()
-        val sheet = until("the filter sheet") { (places.supportFragmentManager.findFragmentByTag("PlaceFilterBottomSheetFragment") as DialogFragment?)?.view }
+        val sheet = until("the filter sheet") { places.supportFragmentManager.findFragmentByTag(PlaceFilterBottomSheetFragment.TAG)?.view }
         sheet.findViewById<EditText>(R.id.placeFilterName)!!.setText("padaria")
         sheet.findViewById<SeekBar>(R.id.rangeSeekBar)!!.progress = 4
         sheet.findViewById<View>(R.id.applyFilterButton)!!.performClick()
