@@ -36,11 +36,10 @@ class MotionViewModel(
      */
     fun isValidated() {
         if (!wasMotionShowed) {
-            val d = userRepositoryImpl.activeCampaings(
+            disposable.add(userRepositoryImpl.activeCampaings(
                     this::checkUserStatus,
                     this::onFailureGetMotion
-            )
-            disposable.add(d)
+            ))
         }
     }
 

@@ -101,9 +101,9 @@ class UpdateEmailBottomSheetViewModel constructor(
         }
     }
 
-    fun navigateToConfirmToken(procId: UpdateUserContact) {
+    fun navigateToConfirmToken(contact: UpdateUserContact) {
         loadingLiveData.value = false
-        navigate.navigateToConfirmToken(procId.value.id, updateEmailModel.email)
+        navigate.navigateToConfirmToken(contact.value.id, updateEmailModel.email)
     }
 
     fun setMotion(motion: Motion) {

@@ -44,8 +44,8 @@ class EstablishmentsDeliveryAdapter(private val hasStars: Boolean = false) :
         val lowerName = item.nameEstablishment.toLowerCase()
         // Each space-separated word is capitalised after lowercasing, e.g. "PIZZA DO ZE" becomes
         // "Pizza Do Ze".
-        val firstLetters = lowerName.split(" ").joinToString(" ") { it.capitalize() }
-        holder.title.text = firstLetters
+        val titleCaseName = lowerName.split(" ").joinToString(" ") { it.capitalize() }
+        holder.title.text = titleCaseName
         holder.typeFood.text = item.getCategoriesNames(item.category)
         // Divides the distance by 1000, taking it to be in metres; 1500 gives 1.5 km if the type
         // is Double, or 1 if it is Int.

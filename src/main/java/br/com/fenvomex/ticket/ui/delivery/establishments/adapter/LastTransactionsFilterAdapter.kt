@@ -47,10 +47,10 @@ class LastTransactionsFilterAdapter :
     override fun getItemCount() = itemsFilter.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val itemsFiltered = itemsFilter[position]
-        holder.text.text = itemsFiltered.desc
+        val item = itemsFilter[position]
+        holder.text.text = item.desc
 
-        if (itemsFiltered.selected) {
+        if (item.selected) {
             // "TMB" gets the black selected background with white text; every other card type gets
             // the white background with blue text.
             if(cardType == "TMB")
@@ -95,7 +95,7 @@ class LastTransactionsFilterAdapter :
             )
         }
         holder.text.setOnClickListener {
-            notifyAndRefreshList(itemsFiltered)
+            notifyAndRefreshList(item)
         }
     }
 

@@ -202,11 +202,8 @@ class TransferBalanceViewModel(
                 securityKey.key,
                 securityKey.iv
             )
-        )?.also { crypt ->
-            val validatePasswordeRequest = buildValidatePasswordRequest(securityKeyRequest, crypt)
-            validatePasswordeRequest.let {
-                performValidatePassword(it)
-            }
+        )?.also { cipheredPayload ->
+            performValidatePassword(buildValidatePasswordRequest(securityKeyRequest, cipheredPayload))
         }
     }
 

@@ -210,7 +210,7 @@ class PlaceFilterBottomSheetFragment : BottomSheetDialogFragment(), AddressNavig
     }
 
     private fun callIntentForGetPlaces() {
-        val getPlace = Autocomplete.IntentBuilder(
+        val autocompleteIntent = Autocomplete.IntentBuilder(
                 AutocompleteActivityMode.FULLSCREEN,
                 listOf(
                     Place.Field.ID,
@@ -221,7 +221,7 @@ class PlaceFilterBottomSheetFragment : BottomSheetDialogFragment(), AddressNavig
                 )
             ).setCountry("BR")
                 .build(requireContext())
-        startActivityForResult(getPlace, findAddressRequestCode)
+        startActivityForResult(autocompleteIntent, findAddressRequestCode)
     }
 
     private fun navigateToPlaces() {
