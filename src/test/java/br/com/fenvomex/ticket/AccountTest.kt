@@ -2,6 +2,7 @@ package br.com.fenvomex.ticket
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.os.Parcelable
 import android.view.View
 import android.widget.CompoundButton
@@ -37,6 +38,7 @@ import com.facebook.AccessTokenSource
 import com.facebook.FacebookActivity
 import com.facebook.FacebookSdk
 import com.google.android.material.textfield.TextInputLayout
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -213,11 +215,15 @@ class AccountTest {
         val update = until("the update e-mail sheet") { dashboard.sheet<UpdateEmailBottomSheetFragment>() }
         update.findViewById<EditText>(R.id.emailEditText)!!.setText("joao.novo@mail.example")
         update.findViewById<View>(R.id.updateEmailButton)!!.performClick()
-        val token = until("the code sheet") { dashboard.sheet<ConfirmTokenBottomSheetFragment>() }
+        until("the code sheet") { dashboard.sheet<ConfirmTokenBottomSheetFragment>() }.findViewById<View>(R.id.resendTokenLabel)!!.performClick()
+        // Re-created, as on a rotation, while the resend countdown runs: the code sheet comes back for the same change.
+        val rotated = rotate(dashboard)
+        val token = until("the code sheet again") { rotated.sheet<ConfirmTokenBottomSheetFragment>() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ConfirmTokenBottomSheetFragment.RESEND_TOKEN_TIME))
         token.findViewById<EditText>(R.id.tokenConfirmationView)!!.setText(Backend.lastMail("joao.novo@mail.example")!!.takeLast(6))
-        tapDialog(dashboard, FeedbackModel.successConfirmToken.title)
+        tapDialog(rotated, FeedbackModel.successConfirmToken.title)
 
-        assertEquals(WelcomeActivity::class.java.name, startedScreen(dashboard))
+        assertEquals(WelcomeActivity::class.java.name, startedScreen(rotated))
         assertTrue(backendUser("joao.novo@mail.example")!!.emailValidated)
     }
 

@@ -80,7 +80,13 @@ class CardServicesTest {
     fun lockCardBlocksItAndTheNextListOffersItsUnlock() {
         val dashboard = dashboard()
         clickRow(menu(dashboard), CardPermission.lockCard.title)
-        lock(next(dashboard), "1234")
+        val lock = next<Activity>(dashboard)
+        fill(lock, R.id.lockCardPasswordEditText to "4444")
+        lock.findViewById<View>(R.id.addCardOrNextStepBtn)!!.performClick()
+        confirm()
+        assertEquals(LockCardFeedback.lockFailedPasswordInvalid.message, until("the refusal") { dialog(lock) }.message)
+        tapDialog(lock, LockCardFeedback.lockFailedPasswordInvalid.title)
+        lock(lock, "1234")
         assertEquals(Balance.situation_blocked_by_beneficiary, backendCard(1001).situation)
         assertTrue(rows(menu(dashboard())).any { CardPermission.unlockCard.title in it })
     }

@@ -2,18 +2,22 @@ package br.com.fenvomex.ticket
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.os.Bundle
 import android.view.View
 import android.widget.AutoCompleteTextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import br.com.fenvomex.ticket.repository.remote.settings.NetworkState
 import br.com.fenvomex.ticket.ui.dashboard.main.view.DashboardActivity
 import br.com.fenvomex.ticket.ui.dashboard.places.ticketAtHome.deliveryEstablishments.adapter.DeliveryEstablishmentAdapter
 import br.com.fenvomex.ticket.ui.dashboard.places.ticketAtHome.deliveryEstablishments.view.DeliveryEstablishmentsActivity
 import br.com.fenvomex.ticket.ui.dashboard.places.ticketAtHome.view.TicketAtHomeActivity
 import br.com.fenvomex.ticket.ui.delivery.custom.WebViewActivity
+import br.com.fenvomex.ticket.ui.delivery.establishments.model.CategoriesDelivery
 import br.com.fenvomex.ticket.ui.delivery.establishments.view.DeliveryEstablishmentsByCategoriesListActivity
 import br.com.fenvomex.ticket.ui.delivery.establishments.view.DeliveryEstablishmentsContainerFragment
 import br.com.fenvomex.ticket.ui.delivery.orders.view.ListOrdersDeliveryActivity
+import br.com.fenvomex.ticket.ui.delivery.orders.view.ListOrdersDeliveryFragment
 import br.com.fenvomex.ticket.ui.feedback.model.FeedbackModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +25,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -66,8 +71,17 @@ class DeliveryTest {
         // The carousel's "Japonesa".
         clickRow(dashboard.findViewById(R.id.recyclerCarousel)!!, "Japonesa")
         val category = next<DeliveryEstablishmentsByCategoriesListActivity>(dashboard)
-        assertEquals(listOf("50 min Sushi Liberdade 2 km R$ \u00A07,50 4.8 Japonesa"),
-            until("the category's establishments") { category.findViewById<RecyclerView>(R.id.recyclerViewDeliveryEstablishments)?.let(::rows)?.takeIf { it.isNotEmpty() } })
+        val categoryRows = { screen: DeliveryEstablishmentsByCategoriesListActivity ->
+            until("the category's establishments") { screen.findViewById<RecyclerView>(R.id.recyclerViewDeliveryEstablishments)?.let(::rows)?.takeIf { it.isNotEmpty() } }
+        }
+        assertEquals(listOf("50 min Sushi Liberdade 2 km R$ \u00A07,50 4.8 Japonesa"), categoryRows(category))
+
+        // Restored from its saved state after its process was killed, which leaves the screens' shared category at its default.
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(category, it) }
+        DeliveryEstablishmentsByCategoriesListActivity.categoryModel = CategoriesDelivery()
+        val restored = Robolectric.buildActivity(DeliveryEstablishmentsByCategoriesListActivity::class.java, category.intent).setup(state).get()
+        assertEquals("Japonesa", restored.binding.titleCategoriesEstablishments.text.toString())
+        assertEquals(listOf("50 min Sushi Liberdade 2 km R$ \u00A07,50 4.8 Japonesa"), categoryRows(restored))
     }
 
     @Test
@@ -83,6 +97,12 @@ class DeliveryTest {
         assertEquals(listOf("Mon • 10 June 2024 ", "1 Pizza margherita grande + 1 Refrigerante 2 litros  DLV-5001 2 Em preparo Pizzaria Bella Napoli"), tabRows(1))
         assertEquals(listOf("Tue • 28 May 2024 ", "1 Combinado 20 peças  DLV-4980 1 Entregue Sushi Liberdade",
             "Thu • 02 May 2024 ", "2 Hambúrguer artesanal  DLV-4875 2 Cancelado Hamburgueria Pinheiros"), tabRows(0))
+
+        // Re-created, as on a rotation: the tabs that the system restores keep their lists.
+        val expected = setOf(tabRows(0), tabRows(1))
+        val rotated = rotate(orders)
+        val restoredRows = { rotated.supportFragmentManager.fragments.filterIsInstance<ListOrdersDeliveryFragment>().map { it.view!!.findViewById<RecyclerView>(R.id.recyclerOrders)!!.let(::rows) } }
+        assertEquals(expected, until("the orders again") { restoredRows().toSet().takeIf { it.size == 2 } })
     }
 
     @Test

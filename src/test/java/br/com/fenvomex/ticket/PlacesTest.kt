@@ -1,23 +1,29 @@
 package br.com.fenvomex.ticket
 
+import android.content.Intent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
+import br.com.fenvomex.ticket.domain.products.Ticket
 import br.com.fenvomex.ticket.ui.dashboard.main.view.DashboardActivity
 import br.com.fenvomex.ticket.ui.dashboard.main.view.PlacesPermissionActivity
 import br.com.fenvomex.ticket.ui.dashboard.places.detail.view.PlaceDetailActivity
+import br.com.fenvomex.ticket.ui.dashboard.places.filter.view.PlaceFilterActivity
 import br.com.fenvomex.ticket.ui.dashboard.places.filter.view.PlaceFilterBottomSheetFragment
 import br.com.fenvomex.ticket.ui.dashboard.places.ticketAtHome.deliveryEstablishments.view.DeliveryEstablishmentsActivity
 import br.com.fenvomex.ticket.ui.dashboard.places.ticketAtHome.view.TicketAtHomeActivity
 import br.com.fenvomex.ticket.ui.general.CardPermission
+import com.google.android.libraries.places.widget.AutocompleteActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -49,8 +55,12 @@ class PlacesTest {
         sheet.findViewById<View>(R.id.applyFilterButton)!!.performClick()
         until("the places named so") { placeRows(places).takeIf { it == listOf("Rua Domingos De Morais, 900 3.5 km Padaria Vila Mariana") } }
 
+        // Re-created, as on a rotation: the places come back.
+        val rotated = rotate(places)
+        until("the places again") { placeRows(rotated).takeIf { it.isNotEmpty() } }
+
         locate(-3.1190, -60.0217)
-        places.onBackPressed()
+        rotated.onBackPressed()
         val far = places(dashboard, 1001)
         until("the empty state") { far.findViewById<View>(R.id.placesEmptyContainer)?.takeIf { it.visibility == View.VISIBLE } }
         assertEquals(View.GONE, far.findViewById<View>(R.id.placesListFragmentContainer)!!.visibility)
@@ -103,6 +113,16 @@ class PlacesTest {
         assertEquals("https://api.whatsapp.com/send?phone=5511987650103", opened(detail, R.id.placeDetailContainerWhatsApp))
         // Rappi isn't installed: its store page.
         assertEquals("https://play.store.example/apps/details?id=com.grability.rappi", opened(detail, R.id.deliveryRappiImageView))
+    }
+
+    @Test
+    fun theFilterScreensAddressFieldOpensTheAddressSearch() {
+        val app = RuntimeEnvironment.getApplication()
+        val ticket = Ticket.getAllProductsWithPlaces().first { it.tag == "TRE" }
+        val filter = Robolectric.buildActivity(PlaceFilterActivity::class.java,
+            Intent(app, PlaceFilterActivity::class.java).putExtra(PlaceFilterActivity.ticketSelectedKey, ticket)).setup().get()
+        filter.findViewById<View>(R.id.placeFilterContainerAddress)!!.performClick()
+        assertEquals(AutocompleteActivity::class.java.name, shadowOf(filter).nextStartedActivity.component!!.className)
     }
 
     /** Taps the view [id] of [detail]: the address of what it opens. */

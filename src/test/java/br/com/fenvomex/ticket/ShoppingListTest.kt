@@ -59,6 +59,9 @@ class ShoppingListTest {
         row(screen, "Café").findViewById<View>(R.id.imgOptions)!!.performClick()
         sheet().findViewById<View>(R.id.layoutExcluir)!!.performClick()
         until("the product deleted") { rows(screen).takeIf { it.size == 2 } }
+        // Re-created, as on a rotation: the list comes back.
+        val rotated = first.recreate().get()
+        until("the list again") { rows(rotated).takeIf { it == mapOf("Arroz" to true, "Leite integral" to false) } }
         first.pause().stop().destroy()
 
         val reopened = Robolectric.buildActivity(ShoppingListContainerActivity::class.java, opening).setup().get()

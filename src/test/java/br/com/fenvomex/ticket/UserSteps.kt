@@ -28,9 +28,11 @@ import br.com.fenvomex.ticket.ui.welcome.view.WelcomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import java.time.Duration
+import java.util.WeakHashMap
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 // Using the app as a user does: starting it from the launcher, waiting for replies, reading, tapping and typing.
@@ -93,8 +95,17 @@ internal fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis
 @Suppress("UNCHECKED_CAST")
 internal fun <A : Activity> next(from: Activity): A {
     val intent = until("a started screen") { shadowOf(from).nextStartedActivity }
-    return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get().also { idle() }
+    return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().remember().get().also { idle() }
 }
+
+/** The controllers of the screens built here, so that one can be re-created. */
+private val controllers = WeakHashMap<Activity, ActivityController<*>>()
+
+private fun <A : Activity> ActivityController<A>.remember() = also { controllers[it.get()] = it }
+
+/** [activity] re-created by the system, as on a rotation: its state saved, the screen destroyed and built again from that state. */
+@Suppress("UNCHECKED_CAST")
+internal fun <A : Activity> rotate(activity: A): A = (controllers.remove(activity)!!.recreate().remember().get() as A).also { idle() }
 
 internal fun card(extra: Any?) = extra as Card
 

@@ -48,16 +48,15 @@ class CardRepository(private val cardService: CardService,
         onSuccess: (card: Card?) -> Unit,
         onFailure: (error: Throwable) -> Unit
     ): Disposable {
-        // A null value in the response reaches onSuccess as a null card instead of an error.
+        // A null value in the response reaches onSuccess as a null card instead of an error; it is
+        // mapped in the callback, as RxJava's map emits no null.
         return cardService.addCard(cardRequest)
-                .map {
-                    it.value?.let { response -> AddCardMapper.toDomain(response) }
-                }.subscribe(
+                .subscribe(
                     {
                         // Clearing the cache before onSuccess means that callers who reload cards
                         // right away see the new card.
                         clearCache()
-                        onSuccess(it)
+                        onSuccess(it.value?.let { response -> AddCardMapper.toDomain(response) })
                     },
                     onFailure
                 )

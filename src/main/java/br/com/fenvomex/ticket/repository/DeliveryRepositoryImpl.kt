@@ -24,7 +24,8 @@ class DeliveryRepositoryImpl(
 ) : DeliveryRepository {
 
     /**
-     * Emits null when the response has no value, and in that case nothing is written to the cache.
+     * A response with no value ends the stream with an error, as RxJava emits no null, and nothing
+     * is written to the cache.
      */
     override fun getStartedDelivery(
         latitude: Double,
@@ -53,16 +54,16 @@ class DeliveryRepositoryImpl(
                     // Returns the same instance after its URL was updated in place.
                     it
                 }
-            }
+            } ?: emptyList()
         }
 
     /**
-     * No caching here; a missing response value becomes null.
+     * No caching here; a missing response value becomes an empty list.
      */
     override fun getOrders(): Observable<List<OrderDelivery>> =
         orders.getOrders().map { response ->
             response.value?.let { value ->
                 OrderMapper.toDomain(value)
-            }
+            } ?: emptyList()
         }
 }

@@ -27,9 +27,10 @@ class FeedbackFragment : Fragment(), FeedbackNavigator {
     private lateinit var binding: FeedbackFragmentBinding
 
     /**
-     * Defaults to the empty model so the binding and color setup always have a value to read.
+     * Read from the arguments, so a fragment re-created by the system keeps it; defaults to the
+     * empty model so the binding and color setup always have a value to read.
      */
-    private var model : FeedbackModel = FeedbackModel.emptyModel
+    private val model : FeedbackModel by lazy { arguments?.getSerializable(MODEL_ARG) as FeedbackModel? ?: FeedbackModel.emptyModel }
 
     private var onClick : (() -> Unit) = NO_ACTION
     private var secondaryOnClick : (() -> Unit) = {}
@@ -40,11 +41,12 @@ class FeedbackFragment : Fragment(), FeedbackNavigator {
         const val MODEL_ARG = "model"
         const val TAG : String = "FeedbackFragment"
         private val NO_ACTION : (() -> Unit) = {}
-        // The model and callbacks are set as fields on the new instance. secondaryOnClick defaults
+        // The model goes in the arguments and the callbacks are set as fields on the new instance,
+        // so a re-created fragment keeps its model but has no actions. secondaryOnClick defaults
         // to doing nothing.
         fun newInstance(model: FeedbackModel, onClick: () -> Unit, secondaryOnClick: () -> Unit = {}) : FeedbackFragment{
             return FeedbackFragment().apply {
-                this@apply.model = model
+                arguments = Bundle().apply { putSerializable(MODEL_ARG, model) }
                 this@apply.onClick = onClick
                 this@apply.secondaryOnClick = secondaryOnClick
             }

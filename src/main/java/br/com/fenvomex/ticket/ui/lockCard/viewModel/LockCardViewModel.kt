@@ -149,15 +149,15 @@ class LockCardViewModel(
         // spinner.
         loadingLiveData.value = false
         CrashlyticsLogger.logError(throwable)
-        // Network and internal-server errors are posted to shared live data; every other
-        // throwable, listed or not, shows the lock-failed dialog.
+        // Network and internal-server errors are posted to shared live data; a wrong password shows
+        // its own dialog, and every other throwable, listed or not, shows the lock-failed dialog.
         when (throwable) {
             is NoNetworkException -> noNetworkLiveData.postValue(Unit)
             is HttpInternalErrorException -> internalErrorLiveData.postValue(Unit)
             is RouterException.InvalidDataException -> dialog.showLockFailedDialog()
             is HttpBadRequestException -> dialog.showLockFailedDialog()
             is IllegalStateException -> dialog.showLockFailedDialog()
-            is RouterException.InvalidPasswordBlockCardException -> dialog.showLockFailedDialog()
+            is RouterException.InvalidPasswordBlockCardException -> dialog.showLockFailedInvalidPasswordDialog()
             else -> dialog.showLockFailedDialog()
         }
     }

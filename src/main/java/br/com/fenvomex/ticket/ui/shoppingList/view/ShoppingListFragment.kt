@@ -23,7 +23,8 @@ class ShoppingListFragment : BaseFragment<ShoppingListContainerActivity>() {
         const val TAG: String = "ShoppingListFragment"
         /**
          * products must be set before the view is built; it is not saved in arguments, so a
-         * fragment recreated by the system will have it uninitialized.
+         * fragment recreated by the system shows an empty list until the container's reload
+         * replaces it.
          */
         fun newInstance(_products: List<Product>): ShoppingListFragment {
             val fragment = ShoppingListFragment()
@@ -41,7 +42,7 @@ class ShoppingListFragment : BaseFragment<ShoppingListContainerActivity>() {
 
     override val baseTag: String = TAG
 
-    lateinit var products: List<Product>
+    var products: List<Product> = listOf()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(

@@ -294,9 +294,8 @@ class AddCardInformationViewModel(
         card?.let { app.cards.add(it) }
         if (app.cards.size > 0) {
             // If the added card is null (or its balance is), this looks for a cached card whose
-            // balance id is null; first() throws NoSuchElementException when no cached card
-            // matches, so a non-empty cache does not by itself guarantee success.
-            val findModel = app.cards.first { it.balance.id == card?.balance?.id }
+            // balance id is null; when no cached card matches, the selected card is left as it was.
+            val findModel = app.cards.firstOrNull { it.balance.id == card?.balance?.id } ?: return
             app.saveSelectedCardCache(findModel)
         }
     }

@@ -45,6 +45,7 @@ import br.com.fenvomex.ticket.ui.reissueCard.view.ReissueCardActivity
 import br.com.fenvomex.ticket.ui.shoppingList.view.ShoppingListContainerActivity
 import br.com.fenvomex.ticket.ui.transferBalance.TransferBalanceActivity
 import br.com.fenvomex.ticket.ui.unlockCard.view.UnlockCardActivity
+import br.com.fenvomex.ticket.ui.welcome.view.WelcomeActivity
 import br.com.fenvomex.ticket.utility.flutterEngine.PaymentEngine
 import br.com.fenvomex.ticket.utility.flutterEngine.PaymentExtractEngine
 import br.com.fenvomex.ticket.utility.flutterEngine.PaymentQrcodeEngine
@@ -389,7 +390,7 @@ class MyBenefitsActivity : BaseActivity() {
     }
 
     fun navigateToWelcome() {
-        navigateToWelcome()
+        navigateTo(this, WelcomeActivity(), true)
     }
 
     fun navigateToChangeCardNickName(card: Card) {

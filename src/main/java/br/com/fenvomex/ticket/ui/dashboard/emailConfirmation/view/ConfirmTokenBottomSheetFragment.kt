@@ -29,11 +29,11 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class ConfirmTokenBottomSheetFragment : BottomSheetDialogFragment(), ConfirmTokenNavigation {
 
     /**
-     * procId and provisionalEmail are plain fields set by newInstance, not arguments, so they
-     * reset to empty if the fragment is recreated by the system.
+     * procId and provisionalEmail come from the arguments set by newInstance, so a fragment
+     * recreated by the system keeps them.
      */
-    private var procId: String = ""
-    private var provisionalEmail: String = ""
+    private val procId: String by lazy { arguments?.getString(PROC_ID).orEmpty() }
+    private val provisionalEmail: String by lazy { arguments?.getString(PROVISIONAL_EMAIL).orEmpty() }
     private lateinit var behavior: BottomSheetBehavior<View>
     private lateinit var dialog: BottomSheetDialog
     private lateinit var countDownTimer: CountDownTimer
@@ -214,19 +214,24 @@ class ConfirmTokenBottomSheetFragment : BottomSheetDialogFragment(), ConfirmToke
             }
         }
 
-    override fun onCancel(dialog: DialogInterface) {
-        super.onCancel(dialog)
-        // The timer only exists once a token resend was requested
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        // Also runs when the sheet goes with its screen. The timer only exists once a token resend
+        // was requested
         if (::countDownTimer.isInitialized) countDownTimer.cancel()
     }
 
     companion object {
         const val TAG = "ConfirmTokenBottomSheetFragment"
         const val RESEND_TOKEN_TIME = 60000L
+        private const val PROC_ID = "procId"
+        private const val PROVISIONAL_EMAIL = "provisionalEmail"
         fun newInstance(procId: String, provisionalEmail: String) =
             ConfirmTokenBottomSheetFragment().apply {
-                this.procId = procId
-                this.provisionalEmail = provisionalEmail
+                arguments = Bundle().apply {
+                    putString(PROC_ID, procId)
+                    putString(PROVISIONAL_EMAIL, provisionalEmail)
+                }
             }
     }
 }

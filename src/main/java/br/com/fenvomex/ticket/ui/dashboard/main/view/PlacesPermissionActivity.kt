@@ -48,9 +48,9 @@ class PlacesPermissionActivity : BaseActivity() {
         // After a recreation, select the first bottom navigation item again
         if (isARecreatedActivity) {
             isARecreatedActivity = false
-            // Assumes the layout holds a bottomNavigationView with at least one menu item, or
-            // getItem(0) throws.
-            findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.menu.getItem(0).isChecked = true
+            // Only a layout that holds a bottomNavigationView has an item to select; this
+            // screen's layout holds none.
+            findViewById<BottomNavigationView>(R.id.bottomNavigationView)?.menu?.getItem(0)?.isChecked = true
         }
     }
 

@@ -2,6 +2,7 @@ package br.com.fenvomex.ticket.ui.delivery.establishments.model
 
 import androidx.annotation.DrawableRes
 import br.com.fenvomex.ticket.R
+import java.io.Serializable
 
 /**
  * Defaults describe an empty category with id 0 and no drawable, which is the value the list
@@ -11,7 +12,7 @@ data class CategoriesDelivery(
     val title: String = "",
     val id: Int = 0,
     @DrawableRes val intResource: Int = 0
-) {
+) : Serializable {
     companion object {
         /**
          * Builds a new list on every call; ids run 1 to 10 in display order and are the values

@@ -20,9 +20,10 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class DeliveryEstablishmentsByCategoriesListActivity : BaseActivity() {
 
     companion object {
+        private const val CATEGORY_KEY = "category"
+
         /**
-         * Shared across every instance, so opening a second category replaces the one any existing
-         * screen would read on re-creation.
+         * Shared across every instance; a re-created screen first puts back the category it saved.
          */
         var categoryModel: CategoriesDelivery = CategoriesDelivery()
 
@@ -50,8 +51,14 @@ class DeliveryEstablishmentsByCategoriesListActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.run { categoryModel = getSerializable(CATEGORY_KEY) as CategoriesDelivery }
         binding = DataBindingUtil.setContentView(this, R.layout.delivery_activity_list_categories)
         init()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable(CATEGORY_KEY, categoryModel)
     }
 
     fun init() {

@@ -28,20 +28,22 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class ListOrdersDeliveryFragment : Fragment() {
 
     companion object{
+        private const val CURRENT_VIEW = "currentView"
+
         /**
-         * currentView is set as a plain field, not through arguments, so a fragment re-created by
-         * the system gets 0 and shows no list and no empty message.
+         * currentView goes through the arguments, so a fragment re-created by the system keeps its
+         * tab.
          */
         fun newInstance(currentView : Int) : ListOrdersDeliveryFragment {
             return ListOrdersDeliveryFragment().apply {
-                this.currentView = currentView
+                arguments = Bundle().apply { putInt(CURRENT_VIEW, currentView) }
             }
         }
     }
 
     var binding : ListOrdersDeliveryFragmentBinding? = null
     // Which list this tab shows: ListOrdersDeliveryActivity.previous or in_progress
-    var currentView : Int = 0
+    val currentView : Int by lazy { requireArguments().getInt(CURRENT_VIEW) }
     /**
      * Cast fails if this fragment is hosted by any other activity.
      */

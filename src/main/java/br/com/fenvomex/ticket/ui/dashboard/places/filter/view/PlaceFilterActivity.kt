@@ -15,6 +15,7 @@ import br.com.fenvomex.ticket.databinding.PlaceFilterActivityBinding
 import br.com.fenvomex.ticket.domain.general.PlaceType
 import br.com.fenvomex.ticket.domain.products.Ticket
 import br.com.fenvomex.ticket.ui.dashboard.places.filter.model.PlacesFilterModel
+import br.com.fenvomex.ticket.ui.dashboard.places.filter.navigate.AddressNavigator
 import br.com.fenvomex.ticket.ui.dashboard.places.filter.navigate.PlaceFilterNavigator
 import br.com.fenvomex.ticket.ui.dashboard.places.filter.viewModel.PlaceFilterViewModel
 import br.com.fenvomex.ticket.ui.general.base.BaseActivity
@@ -26,7 +27,7 @@ import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 
 import org.koin.android.ext.android.inject
 
-class PlaceFilterActivity : BaseActivity(), PlaceFilterNavigator {
+class PlaceFilterActivity : BaseActivity(), PlaceFilterNavigator, AddressNavigator {
 
     /**
      * Cast fails if the launching intent lacks a Ticket under ticketSelectedKey.
@@ -63,6 +64,7 @@ class PlaceFilterActivity : BaseActivity(), PlaceFilterNavigator {
         binding.viewModel = viewModel
         binding.viewModel!!.model = PlacesFilterModel(ticket)
         binding.viewModel!!.resultNavigator = this
+        binding.viewModel!!.navigator = this
     }
 
     private fun buildToolbar() {
@@ -134,6 +136,10 @@ class PlaceFilterActivity : BaseActivity(), PlaceFilterNavigator {
         data.putExtra(radiusSelectedKey, radiusSelected)
         setResult(filterResultCode, data)
         finish()
+    }
+
+    override fun navigateToFindAddress() {
+        callIntentForGetPlaces()
     }
 
     private fun callIntentForGetPlaces() {
